@@ -1,0 +1,14 @@
+package com.android.iplayer.ijk;
+
+/**
+ * Layout resource identifiers; each must match a layout in the packaged resources.
+ */
+public final class R$layout {
+  public static final int player_base_video = 2131558706;
+
+  public static final int player_video_controller = 2131558707;
+
+  public static final int player_window_float = 2131558708;
+
+  private R$layout() {}
+}

@@ -1,0 +1,14 @@
+package com.android.iplayer.ijk;
+
+/**
+ * Mipmap icon identifiers; each value must match the packaged resources.
+ */
+public final class R$mipmap {
+  public static final int ic_player_locker_false = 2131689545;
+
+  public static final int ic_player_locker_true = 2131689546;
+
+  public static final int ic_player_window_close = 2131689548;
+
+  private R$mipmap() {}
+}

@@ -1,0 +1,6 @@
+package com.dd.core.entity
+
+/**
+ * A named subclass keeps the element type visible to runtime reflection.
+ */
+class AboutApp : ArrayList<AboutAppItem>()

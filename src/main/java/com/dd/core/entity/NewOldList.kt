@@ -1,0 +1,6 @@
+package com.dd.core.entity
+
+/**
+ * A subclass fixes the element type so reflection can read it.
+ */
+class NewOldList : ArrayList<NewOldListItem>()

@@ -1,0 +1,17 @@
+package com.dd.core.web
+
+import com.dd.core.R
+import com.dd.core.base.BaseNoActivity
+import com.dd.core.databinding.ActivityWebBinding
+
+class WebActivity : BaseNoActivity<ActivityWebBinding>(R.layout.activity_web){
+
+    override fun initView() {
+        super.initView()
+        setStatusBar(mBinding.statusBar)
+        val url = intent.getStringExtra("link_url")
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.frame_layout, WebViewFragment.factory.create(url))
+        transaction.commitAllowingStateLoss()
+    }
+}

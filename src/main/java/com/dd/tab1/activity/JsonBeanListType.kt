@@ -1,0 +1,10 @@
+package com.dd.tab1.activity
+
+import com.dd.core.entity.JsonBean
+import unnamed.TypeReference
+
+/**
+ * This subclass keeps the List<JsonBean> element type for fromJson despite generic erasure.
+ */
+class JsonBeanListType:TypeReference<List<JsonBean>>() {
+}

@@ -1,0 +1,13 @@
+package com.dd.tab1.viewmodel
+
+import com.dd.tab1.entity.TypeBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes each emitted category list straight to callback.
+ */
+class TypeListCollector(val callback: (ArrayList<TypeBean>) -> Unit) : FlowCollector<ArrayList<TypeBean>> {
+    override suspend fun emit(value: ArrayList<TypeBean>) {
+        callback.invoke(value)
+    }
+}

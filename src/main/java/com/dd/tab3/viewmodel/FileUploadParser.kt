@@ -1,0 +1,12 @@
+package com.dd.tab3.viewmodel
+
+import com.dd.core.entity.UploadFile
+import com.dd.core.http.ResponseParser
+
+/**
+ * Adds nothing to ResponseParser; it fixes the UploadFile type argument for the image upload.
+ */
+class FileUploadParser : ResponseParser<UploadFile>() {
+
+
+}

@@ -1,0 +1,13 @@
+package com.dd.tab3.viewmodel
+
+import com.dd.core.entity.NewOldList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import unnamed.Awaitable
+
+/**
+ * Cold: await runs at collection, emitting one value or throwing.
+ */
+fun infoLifespanFlow(awaitable: Awaitable<NewOldList>): Flow<NewOldList> = flow {
+    emit(awaitable.await())
+}

@@ -1,0 +1,261 @@
+package com.dd.tab3.viewmodel
+
+import com.dd.core.base.BaseViewModel
+import com.dd.core.entity.ContactInfo
+import com.dd.core.entity.GoodsDetailBean
+import com.dd.core.entity.NewOldList
+import com.dd.core.entity.TextCheckData
+import com.dd.core.entity.UploadFile
+import com.dd.core.utils.catchToast
+import com.dd.core.utils.loge
+import com.dd.core.utils.showShortToast
+import rxhttp.toFlowResponse
+import unnamed.HttpRequests
+import unnamed.LoadingManager
+import unnamed.ObservableField2
+import unnamed.getCode
+import unnamed.getMsg
+import unnamed.getRxLifeScope
+import java.io.File
+import java.net.URLEncoder
+import java.util.HashMap
+import kotlinx.coroutines.flow.catch
+
+class ReleaseViewModel : BaseViewModel() {
+    private var fileUploadLiveData: ObservableField2<UploadFile> = ObservableField2()//上传图片
+    private var commitLiveData: ObservableField2<String> = ObservableField2()
+    private var newOldLiveData: ObservableField2<NewOldList> = ObservableField2()
+    private var infoLifeLiveData: ObservableField2<NewOldList> = ObservableField2()
+
+    fun uploadFile(path: String) {
+        var file = File(path)
+        // A missing file is only logged and no request is sent; uploadVideoFile has no such check.
+        if (!file.exists()) {
+            loge("===$path")
+            return
+        }
+        getRxLifeScope(this@ReleaseViewModel).launch {
+            HttpRequests.postForm("terminal/open/upload-file")
+                .add("file", file)
+                .toFlowResponse<UploadFile>()
+                .catch {
+                    when (getCode(it)) {
+                        // Code 0 counts as success, so no toast is shown and loading is not hidden
+                        // here; nothing is published to fileUploadLiveData.
+                        0 -> {
+                            //如果是等于0，代表请求成功
+                        }
+                        else -> {
+                            LoadingManager.getInstance().hide()
+                            catchToast(getMsg(it))
+                        }
+                    }
+                }.collect {
+                    fileUploadLiveData.value = it
+                }
+        }
+    }
+    fun uploadVideoFile(path: String) {
+        var file = File(path)
+        getRxLifeScope(this@ReleaseViewModel).launch {
+            HttpRequests.postForm("terminal/open/upload-file")
+                .add("file", file)
+                .toFlowResponse<UploadFile>()
+                .catch {
+                    LoadingManager.getInstance().hide()
+                    catchToast(getMsg(it))
+                }.collect {
+                    loge("====="+it.filename+"\n"+it.url+"\n")
+                    fileUploadLiveData.value = it
+                }
+        }
+    }
+
+
+    // Checks the text; an error with code 0 is passed on as a default result
+    fun checkText(content: String, block: (TextCheckData) -> Unit) {
+        getRxLifeScope(this@ReleaseViewModel).launch {
+            // The text goes into the query string, so it is UTF-8 URL-encoded to keep spaces, "&"
+            // and non-ASCII characters from splitting the query.
+            HttpRequests.get("admin/aip/content/origin?text=" + URLEncoder.encode(content, "UTF-8"))
+                .toFlowResponse<TextCheckData>()
+                .catch {
+                    when (getCode(it)) {
+                        0 -> block(TextCheckData("", 1, ArrayList(), 1, "", ""))
+                        else -> {
+                            LoadingManager.getInstance().hide();catchToast(getMsg(it))
+                        }
+                    }
+                }.collect {
+                    block(it)
+                }
+        }
+    }
+
+
+    //待提交的帖子
+    fun commitRelease(map: HashMap<String, Any>) {
+        getRxLifeScope(this).launch {
+            HttpRequests.post("member/product/review")
+                .addJsonObject(map)
+                .toFlowResponse<String>()
+                .catch {
+                    when (getCode(it)) {
+                        // Code 0 counts as a successful submission. The empty string is still
+                        // posted, so observers of commitLiveData fire either way.
+                        0 -> {
+                            showShortToast("提交成功")
+                            commitLiveData.value = ""
+                        }
+                        else -> {
+                            LoadingManager.getInstance().hide()
+                            // If the error has no message, nothing is toasted.
+                            it.message?.let { message -> showShortToast(message) }
+                        }
+                    }
+                }.collect {
+                    showShortToast("提交成功")
+                    commitLiveData.value = it
+                }
+        }
+    }
+
+    fun getContactInfo(block: (ContactInfo) -> Unit) {
+        getRxLifeScope(this).launch {
+            HttpRequests.get("member/mine/contact-info")
+                .toFlowResponse<ContactInfo>()
+                .catch {
+                    when (getCode(it)) {
+                        // On code 0 the callback gets a placeholder ContactInfo instead of
+                        // nothing.
+                        0 -> block(ContactInfo("退货收货地址代填"))
+                        else -> {
+                            LoadingManager.getInstance().hide()
+                            // The string template turns a null message into the text "null".
+                            showShortToast("${it.message}")
+                        }
+                    }
+                }.collect {
+                    block(it)
+                }
+
+        }
+    }
+
+
+    //新旧列表查询
+    fun getNewOldData() {
+        getRxLifeScope(this).launch {
+            HttpRequests.get("admin/general/config?code=APP_PRODUCT_WEAR_DEGREE")
+                .toFlowResponse<NewOldList>()
+                .catch {
+                    // Every code, including 0, only toasts here; loading is not hidden and
+                    // newOldLiveData keeps its old value.
+                    when (getCode(it)) {else -> catchToast(getMsg(it))}
+                }.collect {
+                    newOldLiveData.value = it
+                }
+        }
+    }
+
+    /**
+     * Same request as getInfoLifespan, but the result goes to the callback instead of
+     * infoLifeLiveData, and loading is not hidden on error.
+     */
+    fun getNInfoLifespan(block: (NewOldList) -> Unit) {
+        getRxLifeScope(this).launch {
+            HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
+                .toFlowResponse<NewOldList>()
+                .catch {
+                    when (getCode(it)) {else -> catchToast(getMsg(it))}
+                }.collect {
+                    block(it)
+                }
+        }
+    }
+
+
+
+    //发布时效列表
+    fun getInfoLifespan() {
+        getRxLifeScope(this).launch {
+            HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
+                .toFlowResponse<NewOldList>()
+                .catch {
+                    when (getCode(it)) {
+                        else -> {
+                            LoadingManager.getInstance().hide()
+                            catchToast(getMsg(it))
+                        }
+                    }
+                }.collect {
+                    infoLifeLiveData.value = it
+                }
+        }
+    }
+
+//商品详情
+
+    fun getReleaseDetail(id: String, block: (GoodsDetailBean) -> Unit) {
+        getRxLifeScope(this).launch {
+            HttpRequests.get("member/product/retrieve?id=${id}")
+                .toFlowResponse<GoodsDetailBean>()
+                .catch {
+                    // Only 401 hides loading and shows a toast. Every other failure is dropped
+                    // silently, and the block is never called on any failure.
+                    when (getCode(it)) {
+                        401 -> {
+                            LoadingManager.getInstance().hide();catchToast(getMsg(it))
+                        }
+                        else -> {
+                        }
+
+                    }
+                }.collect {
+                    block(it)
+                }
+        }
+    }
+
+
+    fun getFileUploadLiveData(): ObservableField2<UploadFile> {
+        return fileUploadLiveData
+    }
+
+    /**
+     * Replacing the field means observers attached to the previous instance get no further
+     * uploads.
+     */
+    fun setFileUploadLiveData(fileUploadLiveData: ObservableField2<UploadFile>) {
+        this.fileUploadLiveData = fileUploadLiveData
+    }
+
+    fun getCommitLiveData(): ObservableField2<String> {
+        return commitLiveData
+    }
+
+    /**
+     * The same applies here: commits are posted only to whichever instance is set last.
+     */
+    fun setCommitLiveData(commitLiveData: ObservableField2<String>) {
+        this.commitLiveData = commitLiveData
+    }
+
+    fun getNewOldLiveData(): ObservableField2<NewOldList> {
+        return newOldLiveData
+    }
+
+    fun setNewOldLiveData(newOldLiveData: ObservableField2<NewOldList>) {
+        this.newOldLiveData = newOldLiveData
+    }
+
+    fun getInfoLifeLiveData(): ObservableField2<NewOldList> {
+        return infoLifeLiveData
+    }
+
+    fun setInfoLifeLiveData(infoLifeLiveData: ObservableField2<NewOldList>) {
+        this.infoLifeLiveData = infoLifeLiveData
+    }
+
+
+}

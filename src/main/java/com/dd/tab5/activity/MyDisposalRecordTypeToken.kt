@@ -1,0 +1,9 @@
+package com.dd.tab5.activity
+
+import com.dd.tab5.entity.MyDisposalRecord
+import unnamed.gc3
+
+/**
+ * Its type is passed to mz0.fromJson to make MyDisposalRecord the parse target.
+ */
+class MyDisposalRecordTypeToken : gc3<MyDisposalRecord>()

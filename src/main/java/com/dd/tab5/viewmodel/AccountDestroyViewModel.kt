@@ -1,0 +1,32 @@
+package com.dd.tab5.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dd.core.base.BaseViewModel
+import com.dd.core.http.ResponseParser
+import com.dd.core.utils.showShortToast
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import rxhttp.toParser
+import unnamed.HttpRequests
+import unnamed.getRxLifeScope
+import java.net.URLEncoder
+
+class AccountDestroyViewModel : BaseViewModel() {
+    var destroyLiveData = MutableLiveData<String>()
+
+    fun commit(reason: String) {
+        getRxLifeScope().launch {
+            // The reason is form-encoded so characters like & or = cannot split the query string;
+            // spaces become '+'.
+            val await = HttpRequests.postJson("admin/user/account/disable?reason=${URLEncoder.encode(reason, "UTF-8")}")
+                .toParser(object : ResponseParser<String>() {})
+            flow { emit(await.await()) }
+                .catch {
+                    showShortToast(it.message.toString())
+                }
+                .collect {
+                    destroyLiveData.value = it
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.tab5.entity.FeedbackResult
+import unnamed.LoadingManager
+import unnamed.pm0
+
+class CommitResultCollector(private val model: FeedbackViewModel) : pm0<FeedbackResult> {
+    override suspend fun emit(value: FeedbackResult) {
+        // Hides the loader before publishing, matching the failure path in commit.
+        LoadingManager.loader.getInstance().hide()
+        model.resultLiveData.value=value
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.core.utils.loge
+import com.dd.tab5.entity.FeedbackItem
+import unnamed.pm0
+
+class FeedbackTypeCollector(private val model: FeedbackViewModel) :
+    pm0<FeedbackItem> {
+    override suspend fun emit(value: FeedbackItem) {
+        // Leaves the loader alone, just like the failure path in getFeedbackType.
+        loge("--success--$value")
+        model.feedbackTypeLiveData.value = value
+    }
+}

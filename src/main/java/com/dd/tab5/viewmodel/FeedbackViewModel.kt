@@ -1,0 +1,116 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.core.base.BaseViewModel
+import com.dd.core.utils.loge
+import com.dd.core.utils.showShortToast
+import com.dd.tab5.entity.FeedbackItem
+import com.dd.tab5.entity.FeedbackResult
+import com.dd.tab5.entity.PersonInfo
+import com.dd.tab5.entity.UploadFile
+import java.io.File
+import rxhttp.toParser
+import unnamed.HttpRequests
+import unnamed.LoadingManager
+import unnamed.SpStore
+import unnamed.catch
+import unnamed.flow
+import unnamed.getRxLifeScope
+import unnamed.jr1
+
+/**
+ * Each request method runs in getRxLifeScope and sends its result, through a matching collector,
+ * into one of the fields below.
+ */
+class FeedbackViewModel : BaseViewModel() {
+
+    /**
+     * Observers attach to these instances, so reassigning a field leaves them watching the old
+     * one.
+     */
+    var feedbackTypeLiveData = jr1<FeedbackItem>()
+    var uploadFileLiveData = jr1<UploadFile>()
+    var resultLiveData = jr1<FeedbackResult>()
+    var personInfoLiveData = jr1<PersonInfo>()
+
+    /**
+     * map goes out as the request body. The loader is hidden here on failure and in
+     * CommitResultCollector on success.
+     */
+    fun commit(map:HashMap<String, Any>){
+        getRxLifeScope().launch {
+            val request = HttpRequests.postBody("admin/appfeedback/saveAppFeedback")
+                .setBody(map).toParser(CommitResultParser())
+            // Emits once. A failed await goes to catch, so the collector only ever receives parsed
+            // results.
+            flow { emit(request.await()) }
+                .catch {
+                    LoadingManager.loader.getInstance().hide()
+                    showShortToast(it.message.toString())
+                }
+                .collect(CommitResultCollector(this@FeedbackViewModel))
+        }
+    }
+
+    fun getFeedbackType() {
+        getRxLifeScope().launch {
+            val request = HttpRequests.get("admin/appconfig/getSysConfigs?configType=feedback_type")
+                .toParser(FeedbackTypeParser())
+            flow { emit(request.await()) }
+                .catch {
+                    // Failure here is only logged, with no toast and no loader hide.
+                    loge(it.message.toString())
+                }
+                .collect(FeedbackTypeCollector(this@FeedbackViewModel))
+        }
+    }
+
+    fun getUserInfo() {
+        getRxLifeScope().launch {
+            val request = HttpRequests.get("admin/user/details/my")
+                .toParser(UserInfoParser())
+            flow { emit(request.await()) }
+                .catch {
+                    // on failure the token is reset to the default one
+                    SpStore.setToken("Basic YXBwOmFwcA==")
+                    LoadingManager.loader.getInstance().hide()
+                    // A null message shows no toast.
+                    it.message?.let { err -> showShortToast(err) }
+                }
+                .collect(UserInfoCollector(this@FeedbackViewModel))
+        }
+    }
+
+    fun uploadFile(path: String) {
+        val file = File(path)
+        getRxLifeScope().launch {
+            val request = HttpRequests.postForm("admin/sys-file/upload")
+                .addFile("file", file)
+                .add("imageCensor", true)
+                .toParser(UploadFileParser())
+            flow { emit(request.await()) }
+                .catch {
+                    LoadingManager.loader.getInstance().hide()
+                    showShortToast(it.message.toString())
+                }
+                .collect(UploadFileCollector(this@FeedbackViewModel))
+        }
+    }
+
+
+    fun uploadVideoFile(path: String) {
+        val file = File(path)
+        getRxLifeScope().launch {
+            val request = HttpRequests.postForm("admin/sys-file/upload")
+                .addFile("file", file)
+                .add("firstFrame", true)
+                .add("videoCensor", true)
+                .toParser(UploadVideoFileParser())
+            flow { emit(request.await()) }
+                .catch {
+                    LoadingManager.loader.getInstance().hide()
+                    showShortToast(it.message.toString())
+                }
+                .collect(UploadVideoFileCollector(this@FeedbackViewModel))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.core.utils.showShortToast
+import com.dd.tab5.entity.UploadFile
+import unnamed.pm0
+
+class UploadFileCollector(private val model: FeedbackViewModel) : pm0<UploadFile> {
+    override suspend fun emit(value: UploadFile) {
+        // The loader is not hidden here. Only uploadFile's failure path hides it.
+        showShortToast("上传成功")
+        model.uploadFileLiveData.value = value
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.core.utils.showShortToast
+import com.dd.tab5.entity.UploadFile
+import unnamed.pm0
+
+class UploadVideoFileCollector(private val model: FeedbackViewModel) : pm0<UploadFile> {
+    override suspend fun emit(value: UploadFile) {
+        showShortToast("上传成功")
+        // Publishes to the same uploadFileLiveData that image uploads use.
+        model.uploadFileLiveData.value = value
+    }
+
+}

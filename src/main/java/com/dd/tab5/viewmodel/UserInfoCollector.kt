@@ -1,0 +1,12 @@
+package com.dd.tab5.viewmodel
+
+import com.dd.tab5.entity.PersonInfo
+import unnamed.pm0
+
+class UserInfoCollector(private val model: FeedbackViewModel) : pm0<PersonInfo> {
+    override suspend fun emit(value: PersonInfo) {
+       // Success leaves the token and loader untouched, unlike the failure path.
+       model.personInfoLiveData.value=value
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+/**
+ * Exposes the registry used to register activity result callbacks.
+ */
+public interface ActivityResultRegistryOwner {
+    ActivityResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+internal val REMOVE_PREPARED: Any = Symbol("REMOVE_PREPARED")

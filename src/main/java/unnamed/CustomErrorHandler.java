@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CustomErrorHandler {
+    /**
+     * Returns true when the implementer handles errors itself.
+     */
+    boolean hasCustomOnError();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface Flow<out T> {
+    /**
+     * Collects the values of this flow with the given [collector].
+     */
+    public suspend fun collect(collector: FlowCollector<T>)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 刷新回调
+ */
+public interface RefreshListener {
+    /**
+     * Receives the layout that fired the refresh.
+     */
+    void onRefresh(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal class ThreadCoroutineElement(@JvmField val thread: Thread) : kotlinx.coroutines.d() {
+  override fun b(): Thread = thread
+}
