@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.iplayer.widget.VideoPlayer;
@@ -92,7 +93,7 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
    */
   public static ActivityDispoalDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +104,7 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityDispoalDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +120,7 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
    * Nothing new is inflated.
    */
   public static ActivityDispoalDetailBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

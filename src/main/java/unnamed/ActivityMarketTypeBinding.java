@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +103,7 @@ public abstract class ActivityMarketTypeBinding extends ViewDataBinding {
   public static ActivityMarketTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. If attachToRoot is true, the new view is added to root.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +114,7 @@ public abstract class ActivityMarketTypeBinding extends ViewDataBinding {
   }
 
   public static ActivityMarketTypeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +129,7 @@ public abstract class ActivityMarketTypeBinding extends ViewDataBinding {
    * Wraps a view that is already inflated, and that view must come from activity_market_type.
    */
   public static ActivityMarketTypeBinding bind(View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.tab5.R;
@@ -70,8 +71,8 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use the default from BindingComponents.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    // Overloads without a component use the default from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   }
 
   public static ActivityPrivacySettingBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.core.R;
@@ -28,8 +29,8 @@ public abstract class ActivityRichTextWebViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRichTextWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use the default from BindingComponents.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    // Overloads without a component use the default from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public abstract class ActivityRichTextWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRichTextWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityRichTextWebViewBinding extends ViewDataBinding {
   }
 
   public static ActivityRichTextWebViewBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

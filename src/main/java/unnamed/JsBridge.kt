@@ -25,7 +25,7 @@ class JsBridge(val activity: AppCompatActivity) {
 
   //保存 url
   @JavascriptInterface fun setUrl(url: String) {
-    url.setAnyValue("url");
+    setAnyValue(url, "url");
   }
 
   @JavascriptInterface fun userToken(): String = SpStore.getToken()

@@ -139,13 +139,13 @@ class PopupPicker {
                 callback(selectedIds, selectTitle)
             } else {
                 dismissPW()
-                CallbackManager.getInstance().getCallback("click_other_view")?.executeCallback("")
+                CallbackManager.instance.getCallback("click_other_view")?.executeCallback("")
                 showPW(context, rvType, isSelect, view, oneList, isReset, callback)
             }
         } else {
             // Registered under a shared key so that whichever mode opens next can close this one
             // and deliver its result.
-            CallbackManager.getInstance().addCallback("click_other_view") {
+            CallbackManager.instance.addCallback("click_other_view") {
                 loge("showPW==")
                 var selectTitle = ""
                 var resultMapSize = 0
@@ -294,11 +294,11 @@ class PopupPicker {
                 callback(selectedId, selectTitles)
             } else {
                 dismissPW()
-                CallbackManager.getInstance().getCallback("click_other_view")?.executeCallback("")
+                CallbackManager.instance.getCallback("click_other_view")?.executeCallback("")
                 showPWDayNum(context, rvType, isSelect, view, oneList, callback)
             }
         } else {
-            CallbackManager.getInstance().addCallback("click_other_view") {
+            CallbackManager.instance.addCallback("click_other_view") {
                 loge("showPWDayNum==")
                 var selectTitles = ""
                 dayNumData.onEachIndexed { index, map ->
@@ -353,11 +353,11 @@ class PopupPicker {
                 callback(selectedTitles, selectedTitle)
             } else {
                 dismissPW()
-                CallbackManager.getInstance().getCallback("click_other_view")?.executeCallback("")
+                CallbackManager.instance.getCallback("click_other_view")?.executeCallback("")
                 showPWTwo(context, rvType, isSelect, view, addressList, isReset, callback)
             }
         } else {
-            CallbackManager.getInstance().addCallback("click_other_view") {
+            CallbackManager.instance.addCallback("click_other_view") {
                 loge("showPWTwo==")
                 dismissPW()
                 callback(selectedTitles, selectedTitle)

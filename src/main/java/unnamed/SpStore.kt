@@ -12,10 +12,10 @@ object SpStore {
 
   fun clear() {
     setToken("")
-    "".setAnyValue("user_id")
+    setAnyValue("", "user_id")
   }
 
-  fun String.getBoolean() = prefs?.decodeBool(this) ?: false
+  fun getBoolean(key: String) = prefs?.decodeBool(key) ?: false
 
   fun String.getBytes() = prefs?.decodeBytes(this) ?: ByteArray(0)
 
@@ -23,12 +23,12 @@ object SpStore {
 
   fun String.getFloat() = prefs?.decodeFloat(this) ?: -1f
 
-  fun String.getInt() = prefs?.decodeInt(this) ?: -1
+  fun getInt(key: String) = prefs?.decodeInt(key) ?: -1
 
-  fun <T> String.getList(cls: Class<T>): List<T> {
+  fun <T> getList(key: String, cls: Class<T>): List<T> {
     val gson = Gson()
     val list = ArrayList<T>()
-    val data = prefs?.decodeString(this)
+    val data = prefs?.decodeString(key)
     val items = if (data != null) gson.fromJson<JsonArray>(data, DataListTypeToken().type) else null
 
     items?.forEach { v -> list.add(gson.fromJson(v, cls)) }
@@ -40,24 +40,28 @@ object SpStore {
 
   fun getName() = prefs?.decodeString("name") ?: ""
 
-  fun String.getString() = prefs?.decodeString(this) ?: ""
+  fun getString(key: String) = prefs?.decodeString(key) ?: ""
 
   fun getToken() = prefs?.decodeString("access_token") ?: "Basic YXBwOmFwcA=="
 
-  fun Any.setAnyValue(key: String) {
-    when (this) {
-      is String -> prefs?.encode(key, this)
-      is Int -> prefs?.encode(key, this)
-      is Long -> prefs?.encode(key, this)
-      is Float -> prefs?.encode(key, this)
-      is Double -> prefs?.encode(key, this)
-      is Boolean -> prefs?.encode(key, this)
-      is ByteArray -> prefs?.encode(key, this)
-      is MutableList<*> -> prefs?.encode(key, this.toJson())
+  fun setAnyValue(value: Any, key: String) {
+    when (value) {
+      is String -> prefs?.encode(key, value)
+      is Int -> prefs?.encode(key, value)
+      is Long -> prefs?.encode(key, value)
+      is Float -> prefs?.encode(key, value)
+      is Double -> prefs?.encode(key, value)
+      is Boolean -> prefs?.encode(key, value)
+      is ByteArray -> prefs?.encode(key, value)
+      is MutableList<*> -> prefs?.encode(key, value.toJson())
     }
   }
 
   fun setName(name: String) = prefs?.encode("name", name)
 
   fun setToken(name: String) = prefs?.encode("access_token", name)
+
+  var token: String
+    @JvmName("token") get() = getToken()
+    @JvmName("token") set(value) { setToken(value) }
 }

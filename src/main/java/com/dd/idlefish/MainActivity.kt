@@ -40,22 +40,22 @@ import kotlin.system.exitProcess
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView
 import rxhttp.toParser
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ActivityMainBinding
 import unnamed.AdDialog
-import unnamed.ContextCompat
-import unnamed.FlowCollector
-import unnamed.HttpRequests
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.JsonUtils
 import unnamed.OnTabSelectedListener
-import unnamed.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.SpStore
 import unnamed.TabNavController
 import unnamed.UpdateDialog
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Reached through the "/app/main" route; the "type" extra picks a tab when the activity is brought
@@ -152,7 +152,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
         })
 
         // The payload must be an Int tab index from 0 to 4.
-        LiveDataBus.instance.register("CHANGE_HOME_FRAGMENT").observe(this) { obj ->
+        LiveDataBus.register("CHANGE_HOME_FRAGMENT").observe(this) { obj ->
             navCtl.setSelect(obj as Int)
         }
     }
@@ -280,7 +280,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
         dpV.toFloat(), resources.displayMetrics).toInt()
 
     private fun getAdData() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/appadvertisement/getAppAdvertisements")
                 .add("positionCode", SpStore.getString("ad_code"))
                 .toParser(object : ResponseParser<ArrayList<GuideBean>>() {})
@@ -298,7 +298,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun getPhoneData() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/general/config")
                 .add("code", "APP_CONTACT_PHONE")
                 .toParser(object : ResponseParser<String>() {})
@@ -314,7 +314,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun getUserProtocol() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/appconfig/getSysConfigs?configType=agreement_type")
                 .toParser(object : ResponseParser<AboutApp>() {})
             flow { emit(await.await()) }
@@ -330,7 +330,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun getWxQRCode() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/general/config?code=APP_WX_CUSTOMER_SERVICE_QC")
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
@@ -344,7 +344,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
     }
 
     private fun initUpdateVersion() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/appversion/getAppVersion")
                 .toParser(object : ResponseParser<VersionUpdateBean>() {})
             flow { emit(await.await()) }

@@ -22,8 +22,8 @@ import com.dd.tab1.activity.GoodsDetailActivity
 import unnamed.FastClickUtils
 import unnamed.ItemTab1BindingBase
 import unnamed.SpStore
-import unnamed.jy
-import unnamed.rxLifeScope
+import androidx.core.content.ContextCompat as jy
+import com.rxlife.coroutine.rxLifeScope
 
 class ItemTab1Fragment() :
     BaseFragment<ItemTab1ViewModel, ItemTab1BindingBase>(R.layout.item_fragment_tab1) {

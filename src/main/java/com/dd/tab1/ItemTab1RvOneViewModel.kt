@@ -2,8 +2,8 @@ package com.dd.tab1
 
 import android.view.View
 import com.dd.core.base.BaseViewModel
-import unnamed.jr1
-import unnamed.xh
+import androidx.lifecycle.MutableLiveData as jr1
+import unnamed.BindingCommand as xh
 
 class ItemTab1RvOneViewModel(
     tabText: String,

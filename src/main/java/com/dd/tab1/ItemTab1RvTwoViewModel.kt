@@ -3,8 +3,8 @@ package com.dd.tab1
 import android.view.View
 import com.dd.core.base.BaseViewModel
 import unnamed.MarketSearchItem
-import unnamed.jr1
-import unnamed.xh
+import androidx.lifecycle.MutableLiveData as jr1
+import unnamed.BindingCommand as xh
 
 class ItemTab1RvTwoViewModel(
     itemTab1RvTwoEntity: MarketSearchItem,//需要展示的数据item

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import unnamed.BindingCommand
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import unnamed.ObservableField2
+import androidx.databinding.ObservableField as ObservableField2
 import unnamed.SpStore
 import unnamed.msg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * The preference is read once, when the view model is built. A value of 1 selects the title-list

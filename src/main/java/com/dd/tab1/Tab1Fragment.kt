@@ -36,14 +36,14 @@ import com.zaaach.citypicker.model.City
 import kotlin.math.abs
 import unnamed.ActivityRouter
 import unnamed.AuthorizeDialog
-import unnamed.ContextCompat
-import unnamed.CreationExtras
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.FragmentExtras
 import unnamed.LocationHelper
 import unnamed.PermissionHelper
 import unnamed.SpStore
 import unnamed.Tab1Binding
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class Tab1Fragment :
     BasePagerFragment<Tab1ViewModel, Tab1Binding>(R.layout.fragment_tab1) {
@@ -161,7 +161,7 @@ class Tab1Fragment :
         mBinding.ivTab1Phone.setFastClick {
             if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 context?.let {
-                    HintDialog.instance.show(requireContext(),"拨打电话需要您同意拨打电话权限，是否继续？"){p ->
+                    HintDialog.getInstance().show(requireContext(),"拨打电话需要您同意拨打电话权限，是否继续？"){p ->
                         when(p){
                             // Only choice 1 asks for the permission; any other choice closes the
                             // hint with no effect.
@@ -349,7 +349,7 @@ class Tab1Fragment :
             showShortToast("暂无电话")
         } else {
             context?.let {
-                CallPhoneDialog.instance.show(it,SpStore.getString("phone")) {
+                CallPhoneDialog.getInstance().show(it,SpStore.getString("phone")) {
                     if (it == 1) {
                         // Only choice 1 opens the dialer with the number filled in; ACTION_DIAL
                         // does not place the call itself.

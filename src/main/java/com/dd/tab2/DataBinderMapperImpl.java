@@ -15,9 +15,9 @@ import unnamed.ActivityBindingImpl;
 import unnamed.ActivityCategoryBindingImpl;
 import unnamed.ActivityItemCategoryBindingImpl;
 import unnamed.ActivityQuickDisposal3BindingImpl;
-import unnamed.BaseBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ContentPublishBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FragmentTab2BindingImpl;
 import unnamed.RelativeLayoutBinding;
 import unnamed.SearchListBinding;
@@ -26,7 +26,7 @@ import unnamed.SearchListBinding;
  * Binding lookup for this module's layouts. Layouts not listed here yield null so other mappers
  * can be tried; the nine entries in layoutIdIndex and LayoutIds must list the same layouts.
  */
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps a layout resource id to the local index used in getDataBinder
   public static final SparseIntArray layoutIdIndex = new SparseIntArray(9);
@@ -44,8 +44,8 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
   }
 
   @Override
-  public List<BaseBinderMapper> collectDependencies() {
-    ArrayList<BaseBinderMapper> result = new ArrayList<BaseBinderMapper>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());

@@ -16,7 +16,7 @@ import com.dd.tab2.util.CustomerServiceDialog
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.FragmentTab2Binding
 import unnamed.SpStore
-import unnamed.jy
+import androidx.core.content.ContextCompat as jy
 
 class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.fragment_tab2) {
     private var path = ""
@@ -48,7 +48,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.f
             // Without the permission an explanation dialog shows first, and the system request is
             // launched only if the user confirms.
             if (PackageManager.PERMISSION_GRANTED != permission) {
-                HintDialog.instance.show(
+                HintDialog.getInstance().show(
                     requireContext(),
                     "拨打电话需要您同意拨打电话权限，是否继续？",
                     callback = {
@@ -83,7 +83,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.f
 
     private fun showCallPhoneDialog() {
         val phone = SpStore.getString("phone")
-        CallPhoneDialog.instance.show(requireContext(), "$phone") {
+        CallPhoneDialog.getInstance().show(requireContext(), "$phone") {
             if (it == 1) {
                 callPhone(phone)
             }

@@ -14,14 +14,14 @@ import unnamed.ActivityReleaseBinding;
 import unnamed.ActivityReleaseSuccessBinding;
 import unnamed.FragmentTab3Binding;
 import unnamed.ReleaseGoodsBinding;
-import unnamed.d10;
-import unnamed.e10;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's four bound layouts to their binding classes. Any other layout id makes both
  * getDataBinder overloads return null.
  */
-public class DataBinderMapperImpl extends d10 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e10 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e10 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -128,9 +128,9 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public List<d10> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Each call builds a new list of seven new instances, and the capacity matches that count.
-    ArrayList<d10> result = new ArrayList<d10>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());

@@ -11,13 +11,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FragmentTab4Binding;
-import unnamed.d10;
-import unnamed.e10;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only fragment_tab4. Every other layout id makes both getDataBinder overloads return null.
  */
-public class DataBinderMapperImpl extends d10 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Starts at 1 because SparseIntArray.get returns 0 for a missing key, and 0 means "not this
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e10 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e10 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null.
     if(views == null || views.length == 0) {
       return null;
@@ -92,9 +92,9 @@ public class DataBinderMapperImpl extends d10 {
   }
 
   @Override
-  public List<d10> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Each call returns a new list of seven new mapper instances.
-    ArrayList<d10> result = new ArrayList<d10>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.base.BaseFragment
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.CallPhoneDialog
@@ -69,7 +69,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
                 // is set, one-key login is skipped and the user is offered phone-number login
                 // instead. Only choice 1 navigates.
                 if (isInitFailure) {
-                    HintDialog.instance.show(
+                    HintDialog.getInstance().show(
                         requireContext(),
                         "未检测到SIM卡或网络环境差,去手机号码登录？",
                         true,
@@ -190,7 +190,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
 
     private fun showCallDialog() {
         val phone = SpStore.getString("phone")
-        CallPhoneDialog.instance.show(requireContext(), phone) {
+        CallPhoneDialog.getInstance().show(requireContext(), phone) {
             when (it) {
                 1 -> {
                     // ACTION_DIAL opens the dialer with the number filled in. The user still

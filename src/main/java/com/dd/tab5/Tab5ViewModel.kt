@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
-import unnamed.JsonSerializer
+import rxhttp.wrapper.param.RxHttp as HttpRequests
+import com.google.gson.Gson as JsonSerializer
 import unnamed.LoadingManager
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
 import unnamed.getMsg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class Tab5ViewModel : BaseViewModel() {
     var oneKeyLoginLiveData = MutableLiveData<OneKeyLogin>()

@@ -28,11 +28,11 @@ import com.dd.core.utils.showShortToast
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import java.lang.reflect.ParameterizedType
-import unnamed.BindingIds
+import unnamed.BR as BindingIds
 import unnamed.Callback
 import unnamed.LoadingManager
 import unnamed.WebViewFragment
-import unnamed.immersionBar
+import com.gyf.immersionbar.ktx.immersionBar
 
 /**
  * 基类activity

@@ -24,13 +24,13 @@ import com.dd.core.utils.setFastClick
 import com.dd.core.utils.showShortToast
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import unnamed.BindingComponentHolder
-import unnamed.BindingIds
+import androidx.databinding.DataBindingUtil as BindingComponentHolder
+import unnamed.BR as BindingIds
 import unnamed.Callback
 import unnamed.FragmentExtras
-import unnamed.ImmersionBarHelper
-import unnamed.ImmersionFragment
-import unnamed.ImmersionProxy
+import com.gyf.immersionbar.ktx.immersionBar
+import com.gyf.immersionbar.components.ImmersionOwner as ImmersionFragment
+import com.gyf.immersionbar.components.ImmersionProxy
 import unnamed.WebViewFragment
 
 //fragment基类
@@ -97,7 +97,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
 
     /** 使用ImmersionBar 初始化 */
     override fun initImmersionBar() {
-        ImmersionBarHelper.immersionBar(this)
+        immersionBar()
     }
 
     open fun initView() {
@@ -208,7 +208,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = FragmentExtras.create(this)
+    override val defaultViewModelCreationExtras: CreationExtras get() = FragmentExtras.create(this)
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

@@ -19,8 +19,8 @@ import com.dd.core.utils.setFastClick
 import com.dd.core.utils.showShortToast
 import com.dd.core.utils.exit.ActivityContainer
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.BindingComponentHolder
-import unnamed.ImmersionBarHelper
+import androidx.databinding.DataBindingUtil as BindingComponentHolder
+import com.gyf.immersionbar.ktx.immersionBar
 
 //activity基类
 abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: Int) :
@@ -37,7 +37,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
 
     open fun initView() {
         // Unlike the fragment base, the immersion bar is always applied.
-        ImmersionBarHelper.immersionBar(this)
+        immersionBar()
         receiver = NetBroadcastReceiver()
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)//连接改变
         registerReceiver(receiver, filter)
@@ -62,13 +62,13 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Reapplied after a configuration change.
-        ImmersionBarHelper.immersionBar(this)
+        immersionBar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before content is set and removed in onDestroy.
-        ActivityContainer.instance.addActivity(this)
+        ActivityContainer.addActivity(this)
         // The binding must be set before initView, so overrides and setToolbar can use mBinding.
         mBinding = BindingComponentHolder.setContentView(this, layoutId) as DB
         initView()
@@ -76,7 +76,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityContainer.instance.removeActivity(this)
+        ActivityContainer.removeActivity(this)
     }
 
     open fun setCamera(photo: Int, isHead: Int) {

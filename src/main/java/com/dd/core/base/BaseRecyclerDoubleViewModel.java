@@ -13,9 +13,9 @@ import com.dd.core.binding.viewadapter.recyclerview.LayoutManagers.LayoutManager
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BindingAction;
+import unnamed.BindingConsumer;
 import unnamed.BindingCommand;
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * Drives two RecyclerViews from one view model. Fields without a suffix belong to the top list and
@@ -46,15 +46,15 @@ public class BaseRecyclerDoubleViewModel extends BaseViewModel {
     public RecyclerView mRecyclerViewV2;
 
     /**
-     * Both item layouts bind each item to the same variable, BindingIds.viewModel, so both layouts
+     * Both item layouts bind each item to the same variable, BR.viewModel, so both layouts
      * must declare it.
      */
     public BaseRecyclerDoubleViewModel(int itemViewModel,int itemViewModelV2) {
-        itemBinding = ItemBinding.of(BindingIds.viewModel, itemViewModel);
-        itemBindingV2 = ItemBinding.of(BindingIds.viewModel, itemViewModelV2);
+        itemBinding = ItemBinding.of(BR.viewModel, itemViewModel);
+        itemBindingV2 = ItemBinding.of(BR.viewModel, itemViewModelV2);
     }
 
-    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingAction<RecyclerView>() {
+    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingConsumer<RecyclerView>() {
         @Override
         public void call(RecyclerView recyclerView) {
             // The view is stored before the hook runs, so subclasses can already use mRecyclerView
@@ -63,7 +63,7 @@ public class BaseRecyclerDoubleViewModel extends BaseViewModel {
             getRecyclerView();
         }
     });
-    public BindingCommand<RecyclerView> rvViewV2 = new BindingCommand<>(new BindingAction<RecyclerView>() {
+    public BindingCommand<RecyclerView> rvViewV2 = new BindingCommand<>(new BindingConsumer<RecyclerView>() {
         @Override
         public void call(RecyclerView recyclerView) {
             // Same order as the top list: store the view first, then call the hook.
@@ -84,13 +84,13 @@ public class BaseRecyclerDoubleViewModel extends BaseViewModel {
     public void setItemBinding(int itemViewModel) {
         // itemBinding is a plain field, not an observable one. A value set after the layout has
         // bound is only picked up if the layout binds again.
-        itemBinding = ItemBinding.of(BindingIds.viewModel, itemViewModel);
+        itemBinding = ItemBinding.of(BR.viewModel, itemViewModel);
     }
 
 
     // 设置底部RecyclerView的所有条目的不同类型布局
     public void setItemBindingV2(int itemViewModelV2) {
-        itemBindingV2 = ItemBinding.of(BindingIds.viewModel, itemViewModelV2);
+        itemBindingV2 = ItemBinding.of(BR.viewModel, itemViewModelV2);
     }
     // 设置顶部RecyclerView的布局管理器 LinearLayoutManager?GridLayotManager?
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {

@@ -16,9 +16,9 @@ import java.util.Map;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.BindingAction;
+import unnamed.BindingConsumer;
 import unnamed.BindingCommand;
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * <pre>
@@ -47,7 +47,7 @@ public class BaseRecyclerViewModel extends BaseViewModel {
     }
 
     public BaseRecyclerViewModel(int itemViewModel) {
-        this.itemBinding = ItemBinding.of(BindingIds.viewModel, itemViewModel);
+        this.itemBinding = ItemBinding.of(BR.viewModel, itemViewModel);
         emptyViewIsShow.set(false);
     }
 
@@ -63,7 +63,7 @@ public class BaseRecyclerViewModel extends BaseViewModel {
     /**
      * 绑定RecyclerView
      */
-    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingAction<RecyclerView>() {
+    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingConsumer<RecyclerView>() {
         @Override
         public void call(RecyclerView recyclerView) {
             // The field is set before both the hook and the event, so each of them sees the bound

@@ -18,8 +18,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
+import unnamed.BindingConsumer;
 import unnamed.BindingCommand;
-import unnamed.BindingIds;
+import unnamed.BR;
 
 /**
  * <pre>
@@ -47,7 +48,7 @@ public class BaseRefreshViewModel extends BaseViewModel {
      * Same setup as BaseRecyclerViewModel: the empty view starts hidden.
      */
     public BaseRefreshViewModel(int itemViewModel) {
-        this.itemBinding = ItemBinding.of(BindingIds.viewModel, itemViewModel);
+        this.itemBinding = ItemBinding.of(BR.viewModel, itemViewModel);
         emptyViewIsShow.set(false);
     }
 
@@ -61,7 +62,7 @@ public class BaseRefreshViewModel extends BaseViewModel {
     public void setItemBinding(int itemViewModel) {
         // itemBinding is a plain field. A new value set after the layout has bound is only seen if
         // the layout binds again.
-        itemBinding = ItemBinding.of(BindingIds.viewModel, itemViewModel);
+        itemBinding = ItemBinding.of(BR.viewModel, itemViewModel);
     }
 
     /**
@@ -82,7 +83,7 @@ public class BaseRefreshViewModel extends BaseViewModel {
 
 
     //刷新表示
-    public BindingCommand<SmartRefreshLayout> refreshView = new BindingCommand<>(new BindingAction<SmartRefreshLayout>() {
+    public BindingCommand<SmartRefreshLayout> refreshView = new BindingCommand<>(new BindingConsumer<SmartRefreshLayout>() {
         @Override
         public void call(SmartRefreshLayout refreshLayout) {
         }
@@ -91,7 +92,7 @@ public class BaseRefreshViewModel extends BaseViewModel {
     /**
      * 绑定RecyclerView
      */
-    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingAction<RecyclerView>() {
+    public BindingCommand<RecyclerView> rvView = new BindingCommand<>(new BindingConsumer<RecyclerView>() {
         @Override
         public void call(RecyclerView recyclerView) {
             // The view is stored before the hook and the event, so both can use mRecyclerView.

@@ -17,7 +17,7 @@ open class BaseViewModel : AndroidViewModel(GlobalConfig.instance.context as App
     lateinit var map:HashMap<String,Any>
 
     inner class UIChange {
-        val getPjxEvent: MyMutableLiveData by lazy { LiveDataBus.instance.register("pjxEvent") }
+        val getPjxEvent: MyMutableLiveData by lazy { LiveDataBus.register("pjxEvent") }
     }
 
     open fun setData() {

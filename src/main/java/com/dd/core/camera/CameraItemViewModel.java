@@ -11,9 +11,10 @@ import com.dd.core.base.BaseViewModel;
 import com.dd.core.utils.ExtendKt;
 
 import unnamed.BindingAction;
+import unnamed.BindingConsumer;
 import unnamed.BindingCommand;
-import unnamed.VoidAction;
-import unnamed.jy;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * One cell of the picked-media list. Its position is looked up with indexOf at click time, so it
@@ -37,11 +38,11 @@ public class CameraItemViewModel extends BaseViewModel {
         } else {
             isVisibleIcon.set(false);
         }
-        defaultImg = jy.getDrawable(viewModel.getApplication(), R.mipmap.icon_img_add);
+        defaultImg = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.icon_img_add);
     }
 
     //图片高度设为屏幕宽度的五分之一
-    public BindingCommand<ImageView> imgView = new BindingCommand<>(new BindingAction<ImageView>() {
+    public BindingCommand<ImageView> imgView = new BindingCommand<>(new BindingConsumer<ImageView>() {
         @Override
         public void call(ImageView imageView) {
             ViewGroup.LayoutParams layoutParams2 = imageView.getLayoutParams();
@@ -51,7 +52,7 @@ public class CameraItemViewModel extends BaseViewModel {
         }
     });
     //列表点击
-    public BindingCommand onclickImg = new BindingCommand(new VoidAction() {
+    public BindingCommand onclickImg = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             int position = viewModel.items.indexOf(CameraItemViewModel.this);
@@ -67,7 +68,7 @@ public class CameraItemViewModel extends BaseViewModel {
         }
     });
 
-    public BindingCommand onclickClose = new BindingCommand(new VoidAction() {
+    public BindingCommand onclickClose = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The fragment removes this index from both of its lists, so the position must be

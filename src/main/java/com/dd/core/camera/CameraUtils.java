@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import unnamed.Callback;
-import unnamed.MultiPicker;
-import unnamed.PickerFiles;
+import com.ypx.imagepicker.builder.MultiPickerBuilder;
+import com.ypx.imagepicker.utils.PBitmapUtils;
 import unnamed.ResultCallback;
 
 public class CameraUtils {
@@ -44,7 +44,7 @@ public class CameraUtils {
         // Must be set before pick(), because the completion callback resolves the activity through
         // getActivityRef() rather than the parameter.
         activityRef = new WeakReference<>(activity);
-        MultiPicker multiPicker = ImagePicker.withMulti(new WeChatPresenter());
+        MultiPickerBuilder multiPicker = ImagePicker.withMulti(new WeChatPresenter());
         if (shieldList != null) {
             multiPicker.setShieldList(shieldList);
         }
@@ -79,7 +79,7 @@ public class CameraUtils {
                                 ImageItem item = new ImageItem();
                                 ExtendKt.loge("item_path==" + paramItem.getPath());
                                 File temFile = new File(paramItem.getPath());
-                                String path = PickerFiles
+                                String path = PBitmapUtils
                                         .getPickerFileDirectory((Context) getActivityRef().get()).getAbsolutePath() +
                                         File.separator + temFile.getName();
                                 ExtendKt.loge("itemv2_path==" + path);

@@ -5,9 +5,9 @@ import com.dd.core.utils.HintDialog
 import com.dd.core.utils.exit.ActivityContainer
 import com.dd.core.utils.loge
 import rxhttp.wrapper.exception.ParseException
-import unnamed.ARouter
-import unnamed.Parser
-import unnamed.convertTo
+import com.alibaba.android.arouter.launcher.ARouter
+import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.utils.convertTo
 import java.lang.reflect.Type
 
 open class ResponseParser<T> : Parser<T> {
@@ -27,7 +27,7 @@ open class ResponseParser<T> : Parser<T> {
             // instead of throwing.
             if ((data.msg != null) && (data.msg == "用户凭证已过期")) {
                 // Session expired: ask the user to log in again
-                HintDialog.instance.show(ActivityContainer.topActivity!!, "登录失效，是否重新登录?") {
+                HintDialog.getInstance().show(ActivityContainer.topActivity!!, "登录失效，是否重新登录?") {
                     ARouter.getInstance().build("/tab5/else_phone_login").withInt(LibKeys.TYPE, 1)
                             .navigation(ActivityContainer.topActivity)
                 }

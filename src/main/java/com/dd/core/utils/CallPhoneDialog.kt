@@ -15,6 +15,7 @@ import com.dd.core.R
  */
 class CallPhoneDialog private constructor() {
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: CallPhoneDialog? = null
             get() {
                 if (field == null) {

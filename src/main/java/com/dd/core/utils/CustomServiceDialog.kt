@@ -9,6 +9,7 @@ import com.dd.core.R
 
 class CustomServiceDialog {
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: CustomServiceDialog? = null
             get() {
                 if (field == null) {

@@ -33,7 +33,7 @@ import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
 import cn.jiguang.verifysdk.api.VerifyListener
 import cn.jpush.android.api.JPushInterface
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.dd.core.R
 import com.dd.core.app.GlobalConfig
@@ -50,10 +50,10 @@ import org.json.JSONObject
 import rxhttp.toParser
 import unnamed.SpStore
 import unnamed.ToastHandler
-import unnamed.getRxLifeScope
-import unnamed.gv1
-import unnamed.kn2
-import unnamed.lx1
+import com.rxlife.coroutine.rxLifeScope
+import io.reactivex.Observable as gv1
+import rxhttp.wrapper.param.RxHttp as kn2
+import io.reactivex.ObservableEmitter as lx1
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -183,6 +183,9 @@ fun Any.showShortToast() {
         is String -> this.toast()
     }
 }
+
+@JvmName("showShortToastOf")
+fun showShortToast(msg: Any) = msg.showShortToast()
 
 /**
  * Hands the value to ToastHandler.handler as a message with code 111 instead of touching the toast
@@ -402,7 +405,7 @@ fun Fragment.preLogin(block: () -> Unit) {
             Log.i("TAG", "$code---$content---$innerContent")
             if (code == 6001 || code == 7003) {
                 // Only a dialog result of 1 navigates. Any other result just closes the prompt.
-                HintDialog.instance.show(requireContext(),"未检测到SIM卡或网络环境差,去手机号码登录？", true){
+                HintDialog.getInstance().show(requireContext(),"未检测到SIM卡或网络环境差,去手机号码登录？", true){
                     when {
                         1 == it -> {
                             ARouter.getInstance()
@@ -458,7 +461,7 @@ fun Fragment.oneKeyLogin(block: (String) -> Unit) {
                 when (code) {
                     6001, 2016 -> {
 
-                        HintDialog.instance.show(
+                        HintDialog.getInstance().show(
                             requireContext(),
                             "未检测到SIM卡或网络环境差,去手机号码登录？",
                             true
@@ -506,7 +509,7 @@ fun Activity.oneKeyLogin(block: (String) -> Unit) {
                 when (code) {
                     6001, 2016 -> {
 
-                        HintDialog.instance.show(
+                        HintDialog.getInstance().show(
                             this@oneKeyLogin,
                             "未检测到SIM卡或网络环境差,去手机号码登录？",
                             true
@@ -538,7 +541,7 @@ fun login(loginToken: String, block: () -> Unit) {
     "---开始登录".loge()
     val params = HashMap<String, String>()
     params.put("loginToken", loginToken)
-    ActivityContainer.topActivity?.getRxLifeScope()?.launch {
+    ActivityContainer.topActivity?.rxLifeScope?.launch {
         val call = kn2.postBody("admin/mobile/login")
             .setBody(params)
             .toParser(OneKeyLoginParser())
@@ -563,7 +566,7 @@ fun login(loginToken: String, block: () -> Unit) {
                 block()
                 // A LiveData value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
-                    LiveDataBus.register<String>("UserInfoUpdate").value = "refresh"
+                    LiveDataBus.register("UserInfoUpdate").value = "refresh"
                 }
                 Log.i("TAG", "----LAILAI")
             }
@@ -615,6 +618,9 @@ fun Any.loge() {
         Log.e("devLog", this.toString())
     }
 }
+
+@JvmName("logeOf")
+fun loge(msg: Any) = msg.loge()
 
 fun Any.logHttp() {
     if (isDebug) {

@@ -17,6 +17,7 @@ import unnamed.SpStore
  */
 class FileSelect private constructor() {
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: FileSelect? = null
             get() {
                 if (field == null) {

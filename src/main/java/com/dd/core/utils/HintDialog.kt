@@ -13,6 +13,7 @@ class HintDialog {
          * Lazily created singleton; the getter assigns before returning, so getInstance never gets
          * null.
          */
+        @get:JvmName("instanceOrNull")
         private var instance: HintDialog? = null
             get() {
                 if (field == null) {

@@ -27,7 +27,7 @@ class RichTextWebView : BaseActivity<BaseViewModel, ActivityRichTextWebViewBindi
         if(title.length>10){
             title = title.substring(0,10)+"..."
         }
-        setToolbar(title,false,0, R.color.white,0,0)
+        setToolbar(title,false)
         var content = intent.getStringExtra("content")
         if(content==null||content.isEmpty()){
             return;
@@ -53,7 +53,7 @@ class RichTextWebView : BaseActivity<BaseViewModel, ActivityRichTextWebViewBindi
     private fun initWebView(){
         mBinding.webView.run {
             settings.javaScriptEnabled = true
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.builtInZoomControls = true
             settings.displayZoomControls = false
             settings.useWideViewPort = true

@@ -3,6 +3,7 @@ package com.dd.core.web
 import com.dd.core.R
 import com.dd.core.base.BaseNoActivity
 import com.dd.core.databinding.ActivityWebBinding
+import unnamed.WebViewFragment
 
 class WebActivity : BaseNoActivity<ActivityWebBinding>(R.layout.activity_web){
 
@@ -11,7 +12,7 @@ class WebActivity : BaseNoActivity<ActivityWebBinding>(R.layout.activity_web){
         setStatusBar(mBinding.statusBar)
         val url = intent.getStringExtra("link_url")
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_layout, WebViewFragment.factory.create(url))
+        transaction.add(R.id.frame_layout, WebViewFragment.create(url))
         transaction.commitAllowingStateLoss()
     }
 }

@@ -14,7 +14,7 @@ import unnamed.SpStore
 import unnamed.SpannableTextUtils
 import unnamed.TextSpan
 import unnamed.WebLinkOpener
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * 关于我们的收集处理

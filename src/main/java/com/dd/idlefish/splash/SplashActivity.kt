@@ -21,11 +21,11 @@ import rxhttp.toParser
 import unnamed.CountdownHandler
 import unnamed.GuideBannerAdapter
 import unnamed.GuideHolder
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.SpStore
 import unnamed.SplashBinding
 import unnamed.WebLinkOpener
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * 闪屏页

@@ -8,8 +8,8 @@ import com.dd.idlefish.entity.GuideBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
-import unnamed.MutableLiveData
+import rxhttp.wrapper.param.RxHttp as HttpRequests
+import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
 import unnamed.getMsg
 

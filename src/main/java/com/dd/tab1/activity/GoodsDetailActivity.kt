@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.android.iplayer.model.PlayerState
 import com.bumptech.glide.Glide
 import com.dd.core.R as CoreR
@@ -39,7 +39,7 @@ import unnamed.PlayerActionListener
 import unnamed.PlayerFactory
 import unnamed.SpStore
 import unnamed.WebLinkOpener
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 @Route(path = "/tab1/goods/detail")
 class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDetailBinding>(
@@ -373,7 +373,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
             showShortToast("暂无电话")
             return
         }
-        CallPhoneDialog.instance.show(this, phone!!) {
+        CallPhoneDialog.getInstance().show(this, phone!!) {
             // Only a dialog result of 1 opens the dialer.
             if (it == 1) {
                 val intent = Intent(Intent.ACTION_DIAL)

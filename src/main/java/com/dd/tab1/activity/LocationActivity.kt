@@ -23,7 +23,7 @@ import unnamed.CityPickerCallback
 import unnamed.DBManager
 import unnamed.GetJsonDataUtil
 import unnamed.HotCity
-import unnamed.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import unnamed.LocatedCity
 import unnamed.LocationHelper
 import unnamed.NavigationBarUtils

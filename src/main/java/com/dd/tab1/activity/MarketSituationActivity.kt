@@ -19,7 +19,7 @@ import unnamed.CategoryOneAdapter
 import unnamed.MarketSearchItem
 import unnamed.MenuAdapter
 import unnamed.SpStore
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * 行情>行情

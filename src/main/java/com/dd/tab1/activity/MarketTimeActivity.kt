@@ -8,7 +8,7 @@ import com.dd.core.utils.setFastClick
 import com.dd.tab1.R
 import com.dd.tab1.entity.TypeItemBean
 import com.dd.tab1.viewmodel.MarketTimeViewModel
-import com.rxlife.coroutine.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import unnamed.ActivityMarketTimeBinding
 import unnamed.DateDialog
 import unnamed.GetJsonDataUtil
@@ -69,7 +69,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
             viewModel.isSelectTwo().value = false
             viewModel.isSelectThree().value = false
             whatClassText = mBinding.tvWhatClass.text.toString()
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 oneList.clear()
 
                 viewModel.getTypeData(firstCategoryId.toString(), {
@@ -90,7 +90,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
                         if (viewModel.isSelectOne().value == true) {
                             //再加载二级列表
                             oneList.clear()
-                            getRxLifeScope(this@MarketTimeActivity).launch {
+                            this@MarketTimeActivity.rxLifeScope.launch {
                                 viewModel.getTypeData(idList[idList.lastIndex], {
                                     for (item in it) {
                                         oneList.add(
@@ -133,7 +133,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
         }
         //城市
         mBinding.llCurrAddress.setFastClick {
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 viewModel.getCityList(firstCategoryId.toString(), {
                     // The list is built again on each open, so it only holds the latest result.
                     addressList = mutableListOf<JsonBean>()
@@ -243,7 +243,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
         if (quotationDate == "日期") {
             quotationDate = ""
         }
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getMarketTimeData(firstCategoryId, productName, provinceName, quotationDate)
         }
     }

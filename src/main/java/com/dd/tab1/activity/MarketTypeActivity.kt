@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlin.math.abs
 import unnamed.ActivityMarketTypeBinding
 import unnamed.BusinessRecommendAdapter

@@ -8,7 +8,7 @@ import com.dd.tab1.R
 import com.dd.tab1.entity.Children
 import com.dd.tab1.viewmodel.PersonalizedTagsViewModel
 import unnamed.PersonalizedTagsBinding
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class PersonalizedTagsActivity : BaseActivity<PersonalizedTagsViewModel, PersonalizedTagsBinding>(R.layout.activity_personalized_tags) {
 
@@ -35,7 +35,7 @@ class PersonalizedTagsActivity : BaseActivity<PersonalizedTagsViewModel, Persona
 
     override fun initData() {
         super.initData()
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getTagsList()
         }
     }
@@ -48,7 +48,7 @@ class PersonalizedTagsActivity : BaseActivity<PersonalizedTagsViewModel, Persona
             // With no tags chosen, nothing is saved and only a toast shows. The screen closes
             // after the save callback runs.
             if (tagList.isNotEmpty()) {
-                getRxLifeScope(this).launch {
+                rxLifeScope.launch {
                     loge("tagList==${tagList.toList()}")
                     viewModel.saveTagsList(tagList) {
                         if (!isFinishing) {

@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivitySearchBinding
 import unnamed.SearchTag
 import unnamed.SpStore
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Des: 搜索界面
@@ -137,7 +137,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
     }
     
     private fun initHot() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getHotList(HotTagListConsumer(this@SearchActivity))
         }
     }

@@ -21,10 +21,10 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityBindingBase
 import unnamed.DateUtils
 import unnamed.GetJsonDataUtil
-import unnamed.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import unnamed.PopupPicker
 import unnamed.SpStore
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Lists supply or demand posts with category, region, publish-time and keyword filters. A keyword

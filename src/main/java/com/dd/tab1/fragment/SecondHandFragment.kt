@@ -26,7 +26,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import kotlin.math.abs
 import unnamed.FragmentSecondHandBinding
 import unnamed.SpStore
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class SecondHandFragment(
     val type: Int
@@ -121,7 +121,7 @@ class SecondHandFragment(
         // tab.
         mBinding.llQuickDisposal.setFastClick {
             mBinding.tvBackArrow.performClick()
-            LiveDataBus.instance.register("CHANGE_HOME_FRAGMENT").value = 1
+            LiveDataBus.register("CHANGE_HOME_FRAGMENT").value = 1
         }
         mBinding.llQuotation.setFastClick {
             startActivity(Intent(context, MarketSituationActivity::class.java))
@@ -147,7 +147,7 @@ class SecondHandFragment(
             // the other's.
             SpStore.setAnyValue(1, "rank_list")
             SpStore.setAnyValue(2, "rank_grid")
-            LiveDataBus.instance.register("CHANGE_HOME_LIST_MODE").value=""
+            LiveDataBus.register("CHANGE_HOME_LIST_MODE").value=""
         }
         // 网格rank切换
         mBinding.sivRankGrid.setFastClick {
@@ -155,7 +155,7 @@ class SecondHandFragment(
             mBinding.sivRankGrid.isSelected = true
             SpStore.setAnyValue(2, "rank_list")
             SpStore.setAnyValue(1, "rank_grid")
-            LiveDataBus.instance.register("CHANGE_HOME_LIST_MODE").value=""
+            LiveDataBus.register("CHANGE_HOME_LIST_MODE").value=""
         }
     }
 
@@ -181,7 +181,7 @@ class SecondHandFragment(
 
     override fun initData() {
         super.initData()
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             // Each category type 1 to 4 has its own stored banner code.
             val bannerCode= when(type){
                 1-> {//二手设备
@@ -244,7 +244,7 @@ class SecondHandFragment(
                 )
             }
         } else {
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 val localList = SpStore.getList("icon_text", AppNavigationIconsVO::class.java)
                 viewModel.getFirstType(localList) {
                     // the result only gates the update; the views are filled from the stored list

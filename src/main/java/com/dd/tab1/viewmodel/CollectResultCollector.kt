@@ -1,6 +1,6 @@
 package com.dd.tab1.viewmodel
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each collected result to the callback, on success only.

@@ -10,13 +10,13 @@ import com.dd.tab1.entity.SearchBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import rxhttp.toParser
 import unnamed.BindingCommand
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import unnamed.ObservableField2
-import unnamed.catch
-import unnamed.flow
+import androidx.databinding.ObservableField as ObservableField2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import unnamed.getMsg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Detail screen state; the inherited items list holds the related-recommendation rows shown below

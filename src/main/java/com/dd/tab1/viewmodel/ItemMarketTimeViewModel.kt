@@ -1,7 +1,7 @@
 package com.dd.tab1.viewmodel
 
 import com.dd.core.base.BaseViewModel
-import unnamed.ObservableValue
+import androidx.databinding.ObservableField as ObservableValue
 
 /**
  * Market时间帧显示

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
 import unnamed.getMsg
-import unnamed.jr1
+import androidx.lifecycle.MutableLiveData as jr1
 
 class MarketSituationViewModel : BaseViewModel() {
 

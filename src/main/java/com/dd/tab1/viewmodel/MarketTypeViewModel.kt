@@ -10,9 +10,9 @@ import com.dd.tab1.entity.TypeBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.getMsg
 
 /**

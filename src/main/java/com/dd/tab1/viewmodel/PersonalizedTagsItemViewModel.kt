@@ -12,8 +12,8 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab1.R
 import com.dd.tab1.entity.Children
 import com.dd.tab1.entity.TagItemBean
-import unnamed.jr1
-import unnamed.xh
+import androidx.lifecycle.MutableLiveData as jr1
+import unnamed.BindingCommand as xh
 
 /**
  * mTagList is shared by every item view model and the parent, so the 10-tag cap and the posted

@@ -10,9 +10,9 @@ import com.dd.tab1.entity.TagItemBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
-import unnamed.jr1
+import androidx.lifecycle.MutableLiveData as jr1
 
 /**
  * @title 个性化标签选择

@@ -5,9 +5,9 @@ import com.dd.core.utils.catchToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
-import unnamed.jr1
+import androidx.lifecycle.MutableLiveData as jr1
 
 // 搜索页
 class SearchViewModel : BaseViewModel() {

@@ -21,12 +21,12 @@ import rxhttp.toParser
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import unnamed.ObservableField2
+import androidx.databinding.ObservableField as ObservableField2
 import unnamed.SpStore
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * The saved rank_grid value picks the initial item layout, where 1 means grid. It must agree with
@@ -226,7 +226,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
         BindingCommand(BindingAction {              //上拉加载更多
             // This is set before launching so that getList appends instead of replacing.
             isLoadMore = true
-            getRxLifeScope().launch {
+            rxLifeScope.launch {
                 // The page advances before the request, so the first load-more asks for page 2.
                 mPageNum++
                 getList(
@@ -247,7 +247,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
         })
     var onRefreshCommand: BindingCommand<SmartRefreshLayout> =
         BindingCommand(BindingAction {              //下拉刷新
-            getRxLifeScope().launch {
+            rxLifeScope.launch {
                 // Resetting to page 1 with isLoadMore false makes getList replace the list and
                 // recompute isEmpty.
                 items.clear()

@@ -2,7 +2,7 @@ package com.dd.tab2.activity
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dd.core.R.color
 import com.dd.core.base.BaseActivity

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.base.BaseActivity
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.loge
@@ -17,7 +17,7 @@ import com.dd.tab2.R
 import com.dd.tab2.entity.DetailCategoryItem
 import com.dd.tab2.entity.ItemCategory
 import com.dd.tab2.viewmodel.ItemCategoryViewModel
-import com.rxlife.coroutine.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import unnamed.ActivityItemCategoryBinding
 import unnamed.CategoryLeftAdapter
 import unnamed.CategoryRightAdapter
@@ -140,7 +140,7 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
                     bean.isSel = false
                 }
                 leftData[position].isSel = true
-                getRxLifeScope().launch {
+                rxLifeScope.launch {
                     viewModel.getIndustryData(leftData[position].id) {
                         rightData.clear()
                         // Right rows are preselected by exact title match against the
@@ -306,7 +306,7 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
             }
         }
 
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             viewModel.detailCategoryLiveData.observe(this@ItemCategoryActivity) {
                 //初始化左边数据
                 allDetailCategoryList.clear()
@@ -376,7 +376,7 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
             } else {
                 mBinding.allText.visibility = View.GONE
             }
-            getRxLifeScope().launch {
+            rxLifeScope.launch {
                 viewModel.getIndustryData {
                     leftData.clear()
                     if (TextUtils.isEmpty(firstTitle)) {
@@ -395,7 +395,7 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
                     }
                     itemCategoryLeftAdapter.setList(leftData)
 
-                    getRxLifeScope().launch {
+                    rxLifeScope.launch {
                         // Second-level data loads for the same industry that was marked selected
                         // above.
                         val s = if (mCode == "") {

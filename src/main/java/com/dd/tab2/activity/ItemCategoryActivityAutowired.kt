@@ -2,7 +2,7 @@ package com.dd.tab2.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ItemCategoryActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

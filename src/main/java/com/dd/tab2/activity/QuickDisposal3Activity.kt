@@ -14,11 +14,11 @@ import com.dd.core.utils.setBackgroundStyle
 import com.dd.core.web.BigImageActivity
 import com.dd.tab2.R
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.QuickDisposalBinding
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -29,7 +29,7 @@ class QuickDisposal3Activity :
     var imgList = mutableListOf<String>()
 
     private fun getAdvData() {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             // The response is parsed by ReleaseAdListParser before it reaches the flow below.
             val await = HttpRequests.get("/admin/appadvertisement/getAppAdvertisements?positionCode=advert_position_18")
                 .toParser(ReleaseAdListParser())//对返回的数据进行解析操作

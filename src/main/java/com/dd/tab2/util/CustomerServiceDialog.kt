@@ -22,6 +22,7 @@ import com.dd.tab2.R
 class CustomerServiceDialog private constructor() {
 
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: CustomerServiceDialog? = null
         fun getInstance(): CustomerServiceDialog {
 

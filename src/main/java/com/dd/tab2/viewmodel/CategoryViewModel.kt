@@ -6,7 +6,7 @@ import com.dd.core.base.BaseViewModel
 import com.dd.core.entity.CategoryBean
 import com.dd.core.http.ResponseParser
 import com.dd.core.utils.showShortToast
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

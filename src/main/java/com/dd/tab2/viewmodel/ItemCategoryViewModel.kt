@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import rxhttp.toFlow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class ItemCategoryViewModel : BaseViewModel() {
 
@@ -23,7 +23,7 @@ class ItemCategoryViewModel : BaseViewModel() {
      * 获取物资分类
      */
     fun getDetailCategory(parentId: String) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("admin/basicMaterialCategory/getCategoryLevelTree")
                 .add("parentId", parentId)
                 .add("severalLevel",2)

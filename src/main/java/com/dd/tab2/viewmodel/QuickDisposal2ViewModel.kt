@@ -8,7 +8,7 @@ import com.dd.core.utils.HintDialog
 import com.dd.core.utils.exit.ActivityContainer
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -58,7 +58,7 @@ class QuickDisposal2ViewModel: BaseViewModel() {
             // UploadFile instead.
             flow { emit(await.await()) }.catch {
                     LoadingManager.instance.hide()
-                    HintDialog.instance.show(ActivityContainer.topActivity!!,"图片限制大小10M/张",false){}
+                    HintDialog.getInstance().show(ActivityContainer.topActivity!!,"图片限制大小10M/张",false){}
                 }.collect {
                     showShortToast("上传成功")
                     fileUploadLiveData.value  = it
@@ -76,7 +76,7 @@ class QuickDisposal2ViewModel: BaseViewModel() {
                 .toParser(object : ResponseParser<UploadFile>() {})
             flow { emit(await.await()) }.catch {
                     LoadingManager.instance.hide()
-                    HintDialog.instance.show(ActivityContainer.topActivity!!,"上传文件较大，请重新上传",false) {  }
+                    HintDialog.getInstance().show(ActivityContainer.topActivity!!,"上传文件较大，请重新上传",false) {  }
                 }.collect {
                     showShortToast("上传成功")
                     fileUploadLiveData.value = it

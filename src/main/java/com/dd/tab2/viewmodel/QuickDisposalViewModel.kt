@@ -3,7 +3,7 @@ package com.dd.tab2.viewmodel
 import com.dd.core.base.BaseViewModel
 import com.dd.core.entity.ContactInfo
 import com.dd.core.utils.showShortToast
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

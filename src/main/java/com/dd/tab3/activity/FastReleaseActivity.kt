@@ -31,20 +31,20 @@ import com.dd.tab3.R.layout
 import com.dd.tab3.viewmodel.FastReleaseViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import unnamed.ARouter
-import unnamed.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.content.ContextCompat
 import unnamed.FastReleaseActivityBinding
 import unnamed.GetJsonDataUtil
 import unnamed.GlideEngine
 import unnamed.ImageAdapter
-import unnamed.JsonSerializer
-import unnamed.OnResultCallbackListener
+import com.google.gson.Gson as JsonSerializer
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
-import unnamed.PictureSelector
-import unnamed.RequestPermission
+import com.luck.picture.lib.basic.PictureSelector
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.SpStore
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 @Route(path = "/tab3/fast_release")
 class FastReleaseActivity : BaseActivity<FastReleaseViewModel, FastReleaseActivityBinding>(layout.activity_fast_release) {

@@ -2,7 +2,7 @@ package com.dd.tab3.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.f
+import com.alibaba.android.arouter.launcher.ARouter as f
 
 class `ReleaseActivity$$ARouter$$Autowired` : ISyringe {
 

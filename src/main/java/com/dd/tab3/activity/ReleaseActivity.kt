@@ -34,14 +34,14 @@ import unnamed.ActivityReleaseBinding
 import unnamed.GetJsonDataUtil
 import unnamed.ImgAdapter
 import unnamed.InfoLifeAdapter
-import unnamed.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import unnamed.MediaPlayerControl
 import unnamed.PlayerActionListener
 import unnamed.PlayerFactory
 import unnamed.SpStore
-import unnamed.f
-import unnamed.gc3
-import unnamed.jy
+import com.alibaba.android.arouter.launcher.ARouter as f
+import com.google.gson.reflect.TypeToken as gc3
+import androidx.core.content.ContextCompat as jy
 import unnamed.l62
 import unnamed.m62
 

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.R
 import com.dd.core.base.BaseActivity
 import com.dd.core.entity.ReleaseAdListItem

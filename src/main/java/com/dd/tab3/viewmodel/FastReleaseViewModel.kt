@@ -14,10 +14,10 @@ import com.dd.core.utils.getMsg
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
 import com.dd.core.utils.exit.ActivityContainer
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import java.io.File
 
@@ -113,7 +113,7 @@ class FastReleaseViewModel : BaseViewModel() {
             }.catch {
                 LoadingManager.instance.hide()
                 // This throws if no activity is on top when the upload fails.
-                HintDialog.instance.show(ActivityContainer.topActivity!!, it.getMsg()
+                HintDialog.getInstance().show(ActivityContainer.topActivity!!, it.getMsg()
                     .toString(), false) {}
             }.collect {
                 showShortToast("上传成功")

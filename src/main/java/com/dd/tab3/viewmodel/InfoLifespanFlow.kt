@@ -3,7 +3,7 @@ package com.dd.tab3.viewmodel
 import com.dd.core.entity.NewOldList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.Awaitable
+import rxhttp.wrapper.coroutines.Await as Awaitable
 
 /**
  * Cold: await runs at collection, emitting one value or throwing.

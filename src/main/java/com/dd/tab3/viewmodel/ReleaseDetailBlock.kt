@@ -5,7 +5,7 @@ import com.dd.core.utils.catchToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
 
 private suspend fun ReleaseDetailBlock(

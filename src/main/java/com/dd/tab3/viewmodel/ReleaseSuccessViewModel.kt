@@ -6,16 +6,16 @@ import com.dd.core.utils.catchToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class ReleaseSuccessViewModel : BaseViewModel() {
 
     /*获取发布成功页面广告配图*/
     fun getAdvData(code: String, block: (ReleaseAdList) -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             //封装协程体
             val await = HttpRequests.get("/admin/appadvertisement/getAppAdvertisements?positionCode=$code")
                 .toParser(ReleaseAdListParser())

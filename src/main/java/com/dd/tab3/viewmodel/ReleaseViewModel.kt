@@ -10,12 +10,12 @@ import com.dd.core.utils.catchToast
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
 import rxhttp.toFlowResponse
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import unnamed.ObservableField2
+import androidx.databinding.ObservableField as ObservableField2
 import unnamed.getCode
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import java.io.File
 import java.net.URLEncoder
 import java.util.HashMap
@@ -34,7 +34,7 @@ class ReleaseViewModel : BaseViewModel() {
             loge("===$path")
             return
         }
-        getRxLifeScope(this@ReleaseViewModel).launch {
+        this@ReleaseViewModel.rxLifeScope.launch {
             HttpRequests.postForm("terminal/open/upload-file")
                 .add("file", file)
                 .toFlowResponse<UploadFile>()
@@ -57,7 +57,7 @@ class ReleaseViewModel : BaseViewModel() {
     }
     fun uploadVideoFile(path: String) {
         var file = File(path)
-        getRxLifeScope(this@ReleaseViewModel).launch {
+        this@ReleaseViewModel.rxLifeScope.launch {
             HttpRequests.postForm("terminal/open/upload-file")
                 .add("file", file)
                 .toFlowResponse<UploadFile>()
@@ -74,7 +74,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     // Checks the text; an error with code 0 is passed on as a default result
     fun checkText(content: String, block: (TextCheckData) -> Unit) {
-        getRxLifeScope(this@ReleaseViewModel).launch {
+        this@ReleaseViewModel.rxLifeScope.launch {
             // The text goes into the query string, so it is UTF-8 URL-encoded to keep spaces, "&"
             // and non-ASCII characters from splitting the query.
             HttpRequests.get("admin/aip/content/origin?text=" + URLEncoder.encode(content, "UTF-8"))
@@ -95,7 +95,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     //待提交的帖子
     fun commitRelease(map: HashMap<String, Any>) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.post("member/product/review")
                 .addJsonObject(map)
                 .toFlowResponse<String>()
@@ -121,7 +121,7 @@ class ReleaseViewModel : BaseViewModel() {
     }
 
     fun getContactInfo(block: (ContactInfo) -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("member/mine/contact-info")
                 .toFlowResponse<ContactInfo>()
                 .catch {
@@ -145,7 +145,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     //新旧列表查询
     fun getNewOldData() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("admin/general/config?code=APP_PRODUCT_WEAR_DEGREE")
                 .toFlowResponse<NewOldList>()
                 .catch {
@@ -163,7 +163,7 @@ class ReleaseViewModel : BaseViewModel() {
      * infoLifeLiveData, and loading is not hidden on error.
      */
     fun getNInfoLifespan(block: (NewOldList) -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
                 .toFlowResponse<NewOldList>()
                 .catch {
@@ -178,7 +178,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     //发布时效列表
     fun getInfoLifespan() {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
                 .toFlowResponse<NewOldList>()
                 .catch {
@@ -197,7 +197,7 @@ class ReleaseViewModel : BaseViewModel() {
 //商品详情
 
     fun getReleaseDetail(id: String, block: (GoodsDetailBean) -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             HttpRequests.get("member/product/retrieve?id=${id}")
                 .toFlowResponse<GoodsDetailBean>()
                 .catch {

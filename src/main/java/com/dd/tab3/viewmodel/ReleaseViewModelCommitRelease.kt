@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 
 fun ReleaseViewModel.commitRelease(map: HashMap<String, Any?>) {
     // Cancelled with the view model's scope; a failure goes to CommitReleaseErrorHandler and the

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.ContextCompat
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.R.color
 import com.dd.core.base.BaseActivity
 import com.dd.core.event.LiveDataBus

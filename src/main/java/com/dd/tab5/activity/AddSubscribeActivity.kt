@@ -16,7 +16,7 @@ import com.dd.tab5.entity.ProductTypeBean
 import com.dd.tab5.viewmodel.AddSubscribeViewModel
 import unnamed.AddSubscribeBindingBase
 import unnamed.SpStore
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBindingBase>(R.layout.activity_add_subscribe) {
 
@@ -51,7 +51,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
         // prefilled, and save later goes through edit instead of save.
         if (mId.isNotEmpty()) {
             showLoading("加载中...")
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 viewModel.getInfoFromId(mId) {
                     mInitBean = it
                     hideLoading()
@@ -301,7 +301,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
             } else {
                 //添加/修改操作相应计算
                 loge("分类id=" + categoryIdList.toString())
-                getRxLifeScope(this).launch {
+                rxLifeScope.launch {
                     viewModel.apply {
                         //1.编辑 2.添加 处理
                         if (mId.isEmpty()) {

@@ -22,14 +22,14 @@ import unnamed.ActivityRouter
 import unnamed.AuthorizeDialog
 import unnamed.GetJsonDataUtil
 import unnamed.GlideEngine
-import unnamed.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import unnamed.LoadingManager
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as OnResultCallback
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
-import unnamed.PictureSelector
-import unnamed.TypeToken
-import unnamed.rxLifeScope
+import com.luck.picture.lib.basic.PictureSelector
+import com.google.gson.reflect.TypeToken
+import com.rxlife.coroutine.rxLifeScope
 
 class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthenticationBinding>(R.layout.activity_authentication) {
 

@@ -24,9 +24,9 @@ import unnamed.GetJsonDataUtil
 import unnamed.JsonUtils
 import unnamed.ProvinceListAdapter
 import unnamed.SpStore
-import unnamed.gc3
-import unnamed.jy
-import unnamed.jz0
+import com.google.gson.reflect.TypeToken as gc3
+import androidx.core.content.ContextCompat as jy
+import com.google.gson.Gson as jz0
 
 /**
  *@desc 经营区域

@@ -12,8 +12,8 @@ import com.dd.tab5.viewmodel.BusinessCollectViewModel
 import unnamed.ActivityBusinessCollectBinding
 import unnamed.ActivityRouter
 import unnamed.BusinessCollectAdapter
-import unnamed.f52
-import unnamed.ti2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as f52
+import com.scwang.smart.refresh.layout.api.RefreshLayout as ti2
 
 /**
  * 商机收藏

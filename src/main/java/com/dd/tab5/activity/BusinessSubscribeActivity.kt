@@ -15,9 +15,9 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityBusinessSubscribeBinding
 import unnamed.BusinessSubscribeAdapter
 import unnamed.SpStore
-import unnamed.f
-import unnamed.f52
-import unnamed.ti2
+import com.alibaba.android.arouter.launcher.ARouter as f
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as f52
+import com.scwang.smart.refresh.layout.api.RefreshLayout as ti2
 
 @Route(path = "/tab5/business_subscribe")
 class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, ActivityBusinessSubscribeBinding>(

@@ -15,7 +15,7 @@ import com.dd.core.utils.trimAll
 import com.dd.tab5.R as TabR
 import com.dd.tab5.viewmodel.EnterpriseNameViewModel
 import unnamed.EnterpriseBaseBinding
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class EnterpriseNameActivity :
     BaseActivity<EnterpriseNameViewModel, EnterpriseBaseBinding>(TabR.layout.activity_enterprise_name) {
@@ -35,7 +35,7 @@ class EnterpriseNameActivity :
                 // applied again.
                 map["enterprise_name"] = ""
                 isTextChange = true
-                getRxLifeScope(this).launch {
+                rxLifeScope.launch {
                     viewModel.checkEnterpriseName(text)
                 }
             }
@@ -49,7 +49,7 @@ class EnterpriseNameActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every edit starts a new getNameData call, one per change.
-                if (isTextChange) getRxLifeScope(this@EnterpriseNameActivity).launch {
+                if (isTextChange) this@EnterpriseNameActivity.rxLifeScope.launch {
                     viewModel.getNameData(s.toString())
                 }
             }
@@ -62,7 +62,7 @@ class EnterpriseNameActivity :
                 // instead of searching.
                 val trim = v?.text?.toString()?.trimAll()
                 if (!TextUtils.isEmpty(trim)) {
-                    getRxLifeScope(this@EnterpriseNameActivity).launch {
+                    this@EnterpriseNameActivity.rxLifeScope.launch {
                         viewModel.getNameData(trim!!)
                     }
                 } else {

@@ -8,7 +8,7 @@ import com.dd.tab5.entity.Footprint
 import com.dd.tab5.viewmodel.FootprintViewModel
 import unnamed.ActivityFootprintBinding
 import unnamed.FootprintAdapter
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class FootprintActivity : BaseActivity<FootprintViewModel,ActivityFootprintBinding>(R.layout.activity_footprint) {
 
@@ -52,7 +52,7 @@ class FootprintActivity : BaseActivity<FootprintViewModel,ActivityFootprintBindi
      * 请求数据
      */
     fun loadData() {
-        getRxLifeScope(this).launch{
+        rxLifeScope.launch{
             viewModel.getFootData(page){list->
                 if(page != 1){
                     mBinding.refreshLayout.finishLoadMore()

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import unnamed.MsgBaseBinding
-import unnamed.f
-import unnamed.kn2
+import com.alibaba.android.arouter.launcher.ARouter as f
+import rxhttp.wrapper.param.RxHttp as kn2
 import unnamed.msg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

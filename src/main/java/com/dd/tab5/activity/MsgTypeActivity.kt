@@ -16,16 +16,16 @@ import com.dd.tab5.entity.Record2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.ARouter
-import unnamed.HttpRequests
+import com.alibaba.android.arouter.launcher.ARouter
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.ListDividerDecoration
 import unnamed.LoadingManager
 import unnamed.MessageListAdapter
 import unnamed.MsgTypeActivityBinding
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 @Route(path = "/tab5/msg_type")
 class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity_msg_type),
@@ -54,7 +54,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
 
     private fun getData() {
 
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             //构建一个请求对象
             val request = HttpRequests.get("admin/appusermessage/page")
                 .add("current", pageNum)
@@ -152,7 +152,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
                 return@setRightIconAndClick
             }
 
-            HintDialog.instance.show(
+            HintDialog.getInstance().show(
                 this,
                 "确定全部置为已读?"
             ) { left ->
@@ -191,7 +191,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
     /*全部置为已读*/
     fun setReadMsg() {
 
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val msgRead = HttpRequests.postJson("admin/appusermessage/readMessage")
                 .add(
                     "messageIdList",
@@ -222,7 +222,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
 
     fun setReadMsg(messageIdList: MutableList<String>, callback: (left: Boolean) -> Unit) {
 
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val msgRead = HttpRequests.postJson("admin/appusermessage/readMessage")
                 .add(
                     "messageIdList",

@@ -49,7 +49,7 @@ class MyDisposalActivity : BaseActivity<MyDisposalViewModel, ActivityMyDisposalB
         myDisposalAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.deleteTv -> {
-                    HintDialog.instance.show(this, "确定删除?") {
+                    HintDialog.getInstance().show(this, "确定删除?") {
                         // Only a result of 1 goes on to delete.
                         if (it == 1) {
                             val id = myDisposalAdapter.data[position].id

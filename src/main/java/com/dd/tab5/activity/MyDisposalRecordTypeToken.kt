@@ -1,7 +1,7 @@
 package com.dd.tab5.activity
 
 import com.dd.tab5.entity.MyDisposalRecord
-import unnamed.gc3
+import com.google.gson.reflect.TypeToken as gc3
 
 /**
  * Its type is passed to mz0.fromJson to make MyDisposalRecord the parse target.

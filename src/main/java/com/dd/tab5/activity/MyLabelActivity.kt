@@ -58,7 +58,7 @@ class MyLabelActivity : BaseActivity<MyLabelViewModel, ActivityMyLabelBinding>(R
         myLabelSelAdapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 R.id.deleteIv ->{
-                    HintDialog.instance.show(this, "确定删除此标签?") {
+                    HintDialog.getInstance().show(this, "确定删除此标签?") {
                         if (it == 1) {
                             // Both lists drop the same index. Removing from only one would pair
                             // labels with the wrong ids.

@@ -11,12 +11,12 @@ import com.dd.core.utils.setFastClick
 import com.dd.tab5.R
 import com.dd.tab5.entity.MyReleaseRecord
 import com.dd.tab5.viewmodel.MyReleaseViewModel
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ActivityMyReleaseBinding
 import unnamed.ActivityRouter
 import unnamed.MyReleaseAdapter
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 
 /**
  * Lists the user's releases for one status tab. Status codes: ysjTv 3, yxjTv 4, shzTv 1, wtgTv 2.

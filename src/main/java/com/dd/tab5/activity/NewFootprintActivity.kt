@@ -8,7 +8,7 @@ import com.dd.tab5.entity.Records
 import com.dd.tab5.viewmodel.FootprintViewModel
 import unnamed.ActivityNewFootprintBinding
 import unnamed.FootprintAdapter
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import com.dd.core.R as CoreR
 
 class NewFootprintActivity :
@@ -68,7 +68,7 @@ class NewFootprintActivity :
     }
 
     fun getData(){
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getFootData(page) {
                 if (page == 1) {
                     data.clear()

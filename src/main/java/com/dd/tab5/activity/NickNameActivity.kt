@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import unnamed.ActivityNicknameBinding
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class NickNameActivity : BaseNoActivity<ActivityNicknameBinding>(R.layout.activity_nickname) {
 
@@ -56,7 +56,7 @@ class NickNameActivity : BaseNoActivity<ActivityNicknameBinding>(R.layout.activi
                 showShortToast("请输入昵称")
                 return@setFastClick
             }
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 HttpRequests.get("admin/aip/content")
                     .add("text", nickname)
                     .toParser(NickNameResponseParser())

@@ -18,10 +18,10 @@ import unnamed.CategoryAdapter
 import unnamed.CityAdapter
 import unnamed.GetJsonDataUtil
 import unnamed.HeadAdapter
-import unnamed.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 import unnamed.SpStore
-import unnamed.TypeToken
-import unnamed.getRxLifeScope
+import com.google.gson.reflect.TypeToken
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * 类别选择
@@ -74,7 +74,7 @@ class ProductTypeActivity :
                 mBinding.headRecyclerView.visibility = View.VISIBLE
                 headAdapter.setList(allList)
             }
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 viewModel.getProductTypeList {
                     // This local is separate from the field. It ends up holding the last top-level
                     // item that has a saved selection, and only that branch's second level is
@@ -235,7 +235,7 @@ class ProductTypeActivity :
                 // In category mode the third level belongs to the previous second-level item, so
                 // it is cleared until a new second-level item is tapped.
                 threeAdapter.setList(emptyList())
-                getRxLifeScope(this).launch {
+                rxLifeScope.launch {
                     viewModel.getProductTypeList(tempData.id ?: "") {
                         it.forEach { item ->
                             item.isCheck = headAdapter.data.any { sItem ->
@@ -268,7 +268,7 @@ class ProductTypeActivity :
             val tempData = temp[position]
             twoId = tempData.id ?: ""
             tempData.isCheck = true
-            getRxLifeScope(this).launch {
+            rxLifeScope.launch {
                 viewModel.getProductTypeList(tempData.id ?: "") {
                     it.forEach { item ->
                         item.isCheck = headAdapter.data.any { sItem ->
@@ -331,7 +331,7 @@ class ProductTypeActivity :
     }
 
     fun getTwoData(id: String) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getProductTypeList(id) {
                 var oneId = ""
                 var isCheck = false
@@ -354,7 +354,7 @@ class ProductTypeActivity :
     }
 
     fun getThreeData(id: String) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getProductTypeList(id) {
                 it.forEach { item ->
                     item.isCheck = headAdapter.data.any { sItem ->

@@ -13,13 +13,13 @@ import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.util.HintDialog
 import com.dd.tab5.util.HintTitleDialog
 import com.dd.tab5.viewmodel.SettingViewModel
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ActivitySettingsBinding
 import unnamed.CacheUtils
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
 import unnamed.SpStore
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Description: 系统设置
@@ -109,7 +109,7 @@ class SettingsActivity :
         }
         // Masks characters 3 to 6, e.g. 13812345678 becomes 138****5678, so the phone must have at
         // least 7 characters.
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             //this指的是在实现LifecycleOwner接口的类里使用
             viewModel.personInfoLiveData.observe(this@SettingsActivity) { info: PersonInfo ->
                 mBinding.phoneTv.setText(

@@ -18,7 +18,7 @@ import com.dd.core.utils.ActivityLauncher
 import com.dd.core.utils.DateUtil
 import com.dd.core.utils.FileSelect
 import com.dd.core.utils.getDimensionPixelOffset
-import com.dd.core.utils.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import com.dd.core.utils.setFastClick
 import com.dd.core.utils.showShortToast
 import com.dd.core.view.DrawableTextView
@@ -131,7 +131,7 @@ class UserInfoActivity :
 
                 // Posts "refresh" under the "UserInfoUpdate" key so other screens observing it can
                 // reload.
-                LiveDataBus.instance.register("UserInfoUpdate").value = "refresh"
+                LiveDataBus.register("UserInfoUpdate").value = "refresh"
             }
         }
         // The new avatar is displayed before updateInfo reports success.
@@ -161,7 +161,7 @@ class UserInfoActivity :
     //获取个人信息
     override fun initData() {
         super.initData()
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getUserInfo(
                 success = {
                     val headImgUrl = it.avatar
@@ -220,7 +220,7 @@ class UserInfoActivity :
      */
     override fun onResume() {
         super.onResume()
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             viewModel.getInitInfo(
                 success = {
                     statueCode = it.authStatus?:-1

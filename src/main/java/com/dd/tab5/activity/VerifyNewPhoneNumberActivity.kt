@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.base.BaseActivity
 import com.dd.core.event.LiveDataBus
 import unnamed.CaptchaDialog
@@ -19,7 +19,7 @@ import com.dd.tab5.databinding.ActivityVerifyNewPhoneNumberBinding
 import com.dd.tab5.viewmodel.VerifyPhoneNumberViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 

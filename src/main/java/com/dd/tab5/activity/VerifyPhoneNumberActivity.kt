@@ -16,10 +16,10 @@ import com.dd.tab5.databinding.ActivityVerifyPhoneNumberBinding
 import com.dd.tab5.viewmodel.VerifyPhoneNumberViewModel
 import unnamed.CaptchaDialog
 import unnamed.SlideChangeListener
-import unnamed.bq2
-import unnamed.fv1
-import unnamed.h8
-import unnamed.v90
+import io.reactivex.schedulers.Schedulers as bq2
+import io.reactivex.Observable as fv1
+import io.reactivex.android.schedulers.AndroidSchedulers as h8
+import io.reactivex.disposables.Disposable as v90
 import java.util.concurrent.TimeUnit
 import com.dd.tab5.R as TabR
 

@@ -16,8 +16,8 @@ import com.dd.tab5.viewmodel.ViewBusinessViewModel
 import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
 import unnamed.ListDividerDecoration
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import unnamed.ViewBusinessAdapter
 
 /**

@@ -47,6 +47,7 @@ class HintDialog {
     }
 
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: HintDialog? = null
 
         /**

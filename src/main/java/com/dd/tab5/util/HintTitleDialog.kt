@@ -53,6 +53,7 @@ class HintTitleDialog {
     }
 
     companion object {
+        @get:JvmName("instanceOrNull")
         private var instance: HintTitleDialog? = null
 
         /**

@@ -7,15 +7,15 @@ import com.dd.core.utils.showShortToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
-import unnamed.getRxLifeScope
+import rxhttp.wrapper.param.RxHttp as HttpRequests
+import com.rxlife.coroutine.rxLifeScope
 import java.net.URLEncoder
 
 class AccountDestroyViewModel : BaseViewModel() {
     var destroyLiveData = MutableLiveData<String>()
 
     fun commit(reason: String) {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             // The reason is form-encoded so characters like & or = cannot split the query string;
             // spaces become '+'.
             val await = HttpRequests.postJson("admin/user/account/disable?reason=${URLEncoder.encode(reason, "UTF-8")}")

@@ -7,7 +7,7 @@ import com.dd.tab5.entity.BusinessSubscribeRecord
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
 import unnamed.LoadingManager
 

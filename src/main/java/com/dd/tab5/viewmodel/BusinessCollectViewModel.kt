@@ -3,7 +3,7 @@ package com.dd.tab5.viewmodel
 import com.dd.core.base.BaseViewModel
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.BusinessCollectBean
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser

@@ -4,7 +4,7 @@ import com.dd.core.base.BaseViewModel
 import com.dd.core.utils.catchToast
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.BusinessSubscribeBean
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

@@ -2,12 +2,12 @@ package com.dd.tab5.viewmodel
 
 import com.dd.tab5.entity.FeedbackResult
 import unnamed.LoadingManager
-import unnamed.pm0
+import kotlinx.coroutines.flow.FlowCollector as pm0
 
 class CommitResultCollector(private val model: FeedbackViewModel) : pm0<FeedbackResult> {
     override suspend fun emit(value: FeedbackResult) {
         // Hides the loader before publishing, matching the failure path in commit.
-        LoadingManager.loader.getInstance().hide()
+        LoadingManager.getInstance().hide()
         model.resultLiveData.value=value
     }
 

@@ -10,10 +10,10 @@ import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import unnamed.getRxLifeScope
-import unnamed.jr1
+import com.rxlife.coroutine.rxLifeScope
+import androidx.lifecycle.MutableLiveData as jr1
 
 class CreateStoreViewModel :BaseViewModel() {
 
@@ -24,7 +24,7 @@ class CreateStoreViewModel :BaseViewModel() {
 
 
     fun create(map: HashMap<String?, Any?>) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.postBody("admin/appenterpriseshop/saveAppEnterpriseShop").setBody(map)
                 .toParser(object : ResponseParser<String>() {})
             // The request is sent when this flow is collected; an exception from await() goes to
@@ -47,7 +47,7 @@ class CreateStoreViewModel :BaseViewModel() {
     }
 
     fun getBusinessInfo(){
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/enterprisecertification")
                 .toParser(object : ResponseParser<BusinessInfo>() {})
             flow { emit(await.await()) }
@@ -61,7 +61,7 @@ class CreateStoreViewModel :BaseViewModel() {
     }
 
     fun getStoreInfoByUserId(userId: String,callback: (QueryStoreInfoBean) -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/appenterpriseshop/$userId")
                 .toParser(object : ResponseParser<QueryStoreInfoBean>() {})
             flow { emit(await.await()) }
@@ -80,7 +80,7 @@ class CreateStoreViewModel :BaseViewModel() {
     fun uploadFile(path:String){
         val file = File(path)
 
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.postForm( "admin/sys-file/upload")
                 .addFile("file",file).add("imageCensor",true)
                 .toParser(object :ResponseParser<UploadFile>(){})

@@ -12,11 +12,11 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.getCode
-import unnamed.getRxLifeScope
-import unnamed.jr1
+import com.rxlife.coroutine.rxLifeScope
+import androidx.lifecycle.MutableLiveData as jr1
 
 class ElsePhoneLoginViewModel : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
     var ivVerifyCodeLiveData = jr1<IvVerifyCode>()
 
     fun getIvVerifyCode() {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val await = HttpRequests.get("admin/code/create")
                 .toParser(object : ResponseParser<IvVerifyCode>() {})
             // await() runs inside the flow so a request failure reaches catch below instead of
@@ -51,7 +51,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
      * 发送短信验证码
      */
     fun getVerifyCode(phone: String) {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             // The phone goes into the query string, so it is URL-encoded: "+8613800000000" becomes
             // "%2B8613800000000" rather than having '+' read as a space.
             val await = HttpRequests.postJson("admin/mobile/sms_code/send?phone=${URLEncoder.encode(phone, "UTF-8")}&event=sms_code_login")
@@ -75,14 +75,14 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
     }
 
     fun login(phone: String, verifyCode: String) {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val await = HttpRequests.postBody("admin/login/sms")
                 .setBody(mapOf("phone" to phone, "smsCode" to verifyCode))
                 .toParser(object : ResponseParser<SmsLogin>() {})
             flow<SmsLogin> {
                 emit(await.await())
             }.catch {
-                    LiveDataBus.instance.register("verifyFailure")
+                    LiveDataBus.register("verifyFailure")
                     .setValue("refresh")
                     LoadingManager.getInstance().hide()
                     loge("login---${it.message}---${it.getCode()}")
@@ -101,7 +101,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
      * 校验滑块
      */
     fun verifySlide(pointJson: String, token: String) {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val await = HttpRequests.postBody("admin/code/check")
                 .setBody(mapOf("pointJson" to pointJson, "token" to token))
                 .toParser(object : ResponseParser<String>() {})
@@ -118,7 +118,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
                         }
                         // Slide failures post "updateSlide" and login failures post "refresh" on
                         // the same "verifyFailure" key, so listeners tell them apart by value.
-                        LiveDataBus.instance.register("verifyFailure")
+                        LiveDataBus.register("verifyFailure")
                             .setValue("updateSlide")
                     }
                 }.collect{

@@ -9,7 +9,7 @@ import com.dd.tab5.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.SpStore
 import unnamed.getMsg
 

@@ -2,7 +2,7 @@ package com.dd.tab5.viewmodel
 
 import com.dd.core.utils.loge
 import com.dd.tab5.entity.FeedbackItem
-import unnamed.pm0
+import kotlinx.coroutines.flow.FlowCollector as pm0
 
 class FeedbackTypeCollector(private val model: FeedbackViewModel) :
     pm0<FeedbackItem> {

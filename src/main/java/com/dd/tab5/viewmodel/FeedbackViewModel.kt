@@ -9,13 +9,13 @@ import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.entity.UploadFile
 import java.io.File
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.SpStore
-import unnamed.catch
-import unnamed.flow
-import unnamed.getRxLifeScope
-import unnamed.jr1
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import com.rxlife.coroutine.rxLifeScope
+import androidx.lifecycle.MutableLiveData as jr1
 
 /**
  * Each request method runs in getRxLifeScope and sends its result, through a matching collector,
@@ -37,14 +37,14 @@ class FeedbackViewModel : BaseViewModel() {
      * CommitResultCollector on success.
      */
     fun commit(map:HashMap<String, Any>){
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val request = HttpRequests.postBody("admin/appfeedback/saveAppFeedback")
                 .setBody(map).toParser(CommitResultParser())
             // Emits once. A failed await goes to catch, so the collector only ever receives parsed
             // results.
             flow { emit(request.await()) }
                 .catch {
-                    LoadingManager.loader.getInstance().hide()
+                    LoadingManager.getInstance().hide()
                     showShortToast(it.message.toString())
                 }
                 .collect(CommitResultCollector(this@FeedbackViewModel))
@@ -52,7 +52,7 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun getFeedbackType() {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val request = HttpRequests.get("admin/appconfig/getSysConfigs?configType=feedback_type")
                 .toParser(FeedbackTypeParser())
             flow { emit(request.await()) }
@@ -65,14 +65,14 @@ class FeedbackViewModel : BaseViewModel() {
     }
 
     fun getUserInfo() {
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val request = HttpRequests.get("admin/user/details/my")
                 .toParser(UserInfoParser())
             flow { emit(request.await()) }
                 .catch {
                     // on failure the token is reset to the default one
                     SpStore.setToken("Basic YXBwOmFwcA==")
-                    LoadingManager.loader.getInstance().hide()
+                    LoadingManager.getInstance().hide()
                     // A null message shows no toast.
                     it.message?.let { err -> showShortToast(err) }
                 }
@@ -82,14 +82,14 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun uploadFile(path: String) {
         val file = File(path)
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val request = HttpRequests.postForm("admin/sys-file/upload")
                 .addFile("file", file)
                 .add("imageCensor", true)
                 .toParser(UploadFileParser())
             flow { emit(request.await()) }
                 .catch {
-                    LoadingManager.loader.getInstance().hide()
+                    LoadingManager.getInstance().hide()
                     showShortToast(it.message.toString())
                 }
                 .collect(UploadFileCollector(this@FeedbackViewModel))
@@ -99,7 +99,7 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun uploadVideoFile(path: String) {
         val file = File(path)
-        getRxLifeScope().launch {
+        rxLifeScope.launch {
             val request = HttpRequests.postForm("admin/sys-file/upload")
                 .addFile("file", file)
                 .add("firstFrame", true)
@@ -107,7 +107,7 @@ class FeedbackViewModel : BaseViewModel() {
                 .toParser(UploadVideoFileParser())
             flow { emit(request.await()) }
                 .catch {
-                    LoadingManager.loader.getInstance().hide()
+                    LoadingManager.getInstance().hide()
                     showShortToast(it.message.toString())
                 }
                 .collect(UploadVideoFileCollector(this@FeedbackViewModel))

@@ -8,7 +8,7 @@ import com.dd.tab5.entity.Records
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.getMsg
 
 class FootprintViewModel : BaseViewModel() {

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.dd.core.base.BaseViewModel
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.MyAttention
-import com.rxjava.rxlife.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 
 class MyAttentionViewModel : BaseViewModel() {

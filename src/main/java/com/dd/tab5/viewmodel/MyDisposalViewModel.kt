@@ -7,10 +7,10 @@ import com.dd.tab5.entity.MyDisposalBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.getCode
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class MyDisposalViewModel : BaseViewModel() {
 

@@ -7,9 +7,9 @@ import com.dd.tab5.entity.MyLabel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class MyLabelViewModel : BaseViewModel() {
 

@@ -7,17 +7,17 @@ import com.dd.tab5.entity.MyReleaseBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.getCode
-import unnamed.getRxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class MyReleaseViewModel: BaseViewModel() {
     var listLiveData: MutableLiveData<MyReleaseBean> = MutableLiveData()
 
     fun delete(id: String, block: () -> Unit) {
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.putJson("admin/appproduct/delProduct")
                 .add("id", id)
                 .toParser(object : ResponseParser<Any>() {})
@@ -39,7 +39,7 @@ class MyReleaseViewModel: BaseViewModel() {
     }
 
     fun getData(page: Int, status: Int, pageSize: Int = 10){
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             // page, status and pageSize go into the query string as given; pageSize defaults to
             // 10.
             val await = HttpRequests.get("admin/appproduct/pageList?size=${pageSize}&current=${page}&status=${status}")
@@ -60,7 +60,7 @@ class MyReleaseViewModel: BaseViewModel() {
         val map = HashMap<String, Any>()
         map["id"] = id
         map["status"] = status
-        getRxLifeScope(this).launch {
+        rxLifeScope.launch {
             val await = HttpRequests.postBody("admin/appproduct/handelProduct")
                 .setBody(map)
                 .toParser(object : ResponseParser<Any>() {})

@@ -1,7 +1,7 @@
 package com.dd.tab5.viewmodel
 
 import com.dd.tab5.entity.PersonInfo
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each PersonInfo to the callback unchanged, on the collecting coroutine.

@@ -7,11 +7,11 @@ import com.dd.tab5.entity.PersonInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class SettingViewModel : BaseViewModel() {
     var personInfoLiveData = MutableLiveData<PersonInfo>()

@@ -8,12 +8,12 @@ import com.dd.tab5.entity.StoreInfoProvideBuyBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.SpStore
 import unnamed.getCode
 import unnamed.getMsg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 class StoreDetailViewModel : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class StoreDetailViewModel : BaseViewModel() {
                     block()
                 } else {
                     // Loading is hidden only on this failure branch; success leaves it to block.
-                    LoadingManager.holder.instance.hide()
+                    LoadingManager.getInstance().hide()
                     catchToast(it.getMsg())
                 }
             }.collect {
@@ -51,7 +51,7 @@ class StoreDetailViewModel : BaseViewModel() {
                         .await()
                 emit(await)
             }.catch {
-                LoadingManager.holder.instance.hide()
+                LoadingManager.getInstance().hide()
                 // Loading is hidden first; nothing is toasted when the throwable has no message.
                 it.message?.showShortToast()
             }.collect {

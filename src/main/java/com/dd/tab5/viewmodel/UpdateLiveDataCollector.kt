@@ -1,6 +1,6 @@
 package com.dd.tab5.viewmodel
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Writes each update result into the model's updateLiveData.

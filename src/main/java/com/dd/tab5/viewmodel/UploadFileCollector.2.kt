@@ -2,7 +2,7 @@ package com.dd.tab5.viewmodel
 
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.UploadFile
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows the success toast first, then publishes the uploaded file to observers.

@@ -2,7 +2,7 @@ package com.dd.tab5.viewmodel
 
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.UploadFile
-import unnamed.pm0
+import kotlinx.coroutines.flow.FlowCollector as pm0
 
 class UploadVideoFileCollector(private val model: FeedbackViewModel) : pm0<UploadFile> {
     override suspend fun emit(value: UploadFile) {

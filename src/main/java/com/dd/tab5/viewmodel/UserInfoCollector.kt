@@ -1,7 +1,7 @@
 package com.dd.tab5.viewmodel
 
 import com.dd.tab5.entity.PersonInfo
-import unnamed.pm0
+import kotlinx.coroutines.flow.FlowCollector as pm0
 
 class UserInfoCollector(private val model: FeedbackViewModel) : pm0<PersonInfo> {
     override suspend fun emit(value: PersonInfo) {

@@ -10,13 +10,13 @@ import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.entity.UploadFile
 import java.io.File
 import rxhttp.toParser
-import unnamed.HttpRequests
-import unnamed.MutableLiveData
+import rxhttp.wrapper.param.RxHttp as HttpRequests
+import androidx.lifecycle.MutableLiveData
 import unnamed.LoadingManager
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import unnamed.getMsg
-import unnamed.rxLifeScope
+import com.rxlife.coroutine.rxLifeScope
 
 /**
  * Holds profile and verification state. Each auth status has a matching text and colour LiveData

@@ -10,12 +10,12 @@ import com.dd.tab5.entity.PersonInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import unnamed.HttpRequests
+import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
 import unnamed.SpStore
 import unnamed.getCode
-import unnamed.jr1
-import unnamed.rxLifeScope
+import androidx.lifecycle.MutableLiveData as jr1
+import com.rxlife.coroutine.rxLifeScope
 
 class VerifyPhoneNumberViewModel : BaseViewModel() {
     var personInfoLiveData = jr1<PersonInfo>()

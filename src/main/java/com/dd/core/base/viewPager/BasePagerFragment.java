@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentExtras;
 import unnamed.FragmentPagerAdapter;
 
@@ -41,7 +41,7 @@ public abstract class BasePagerFragment<VM extends BaseViewModel, V extends View
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return FragmentExtras.defaultCreationExtras(this);
+        return FragmentExtras.create(this);
     }
 
 

@@ -54,13 +54,13 @@ object ActivityContainer {
      * 栈顶的Activity,以及finish
      */
     fun finishTopActivity() {
-        finishActivity(getTopActivity())
+        finishActivity(topActivity)
     }
 
     /**
      * 获得栈顶上的Activity
      */
-    fun getTopActivity(): AppCompatActivity? {
+    val topActivity: AppCompatActivity? get() {
         return if (activityStack.isNotEmpty()) {//size()>0
             activityStack.lastElement()
         } else null

@@ -1,0 +1,6 @@
+package com.dd.core.entity
+
+/**
+ * One material category.
+ */
+data class CategoryBeanItem(val id: String?, val categoryName: String?)

@@ -1,0 +1,6 @@
+// Stands in for RxHttp's rxhttp.wrapper.coroutines.Await (library not served): a request that runs when awaited.
+package rxhttp.wrapper.coroutines
+
+interface Await<T> {
+    suspend fun await(): T
+}
