@@ -260,7 +260,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
         // With a null vm these locals stay null, and null is what the adapters receive.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapter.replyCurrentView(this.recyclerView, VmRvView);
+            ReplyCommandHelper.replyCurrentView(this.recyclerView, VmRvView);
             RecyclerViewBindings.setLayoutManager(this.recyclerView, VmLayoutManager);
             RecyclerViewBindings.setLineManager(this.recyclerView, VmLineManager);
         }
@@ -268,9 +268,9 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
 
             // vmIsShowGet2 means value 1 and vmIsShowGet1 means value 2. Value 1 shows the list, 2
             // the search text and 3 the hint, so at most one is visible.
-            ViewAdapter.isVisible(this.recyclerView, vmIsShowGet2);
-            ViewAdapter.isVisible(this.hintTv, vmIsShowGet3);
-            ViewAdapter.isVisible(this.searchTv, vmIsShowGet1);
+            ReplyCommandHelper.isVisible(this.recyclerView, vmIsShowGet2);
+            ReplyCommandHelper.isVisible(this.hintTv, vmIsShowGet3);
+            ReplyCommandHelper.isVisible(this.searchTv, vmIsShowGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -280,9 +280,9 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewAdapter.setText(this.tishiTv, vmTishiGetValue);
+            TextBindingAdapter.setText(this.tishiTv, vmTishiGetValue);
             // tishiTv is visible only for a non-null, non-empty message.
-            ViewAdapter.isVisible(this.tishiTv, vmTishiTishiJavaLangStringLengthInt0);
+            ReplyCommandHelper.isVisible(this.tishiTv, vmTishiTishiJavaLangStringLengthInt0);
         }
     }
     // dirty flag

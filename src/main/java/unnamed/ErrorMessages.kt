@@ -41,3 +41,15 @@ val Throwable.msg: String
             else -> "请求失败，请稍后再试"
         }
     }
+
+@JvmName("codeOf")
+fun Throwable.getCode(): Int = code
+
+@JvmName("codeOfThrowable")
+fun getCode(throwable: Throwable): Int = throwable.code
+
+@JvmName("msgOf")
+fun Throwable.getMsg(): String = msg
+
+@JvmName("msgOfThrowable")
+fun getMsg(throwable: Throwable): String = throwable.msg

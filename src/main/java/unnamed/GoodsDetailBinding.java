@@ -653,27 +653,27 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         // isImgShow switches between image and video mode. The banner, image tab and hint follow
         // the value; the two video icons, the video tab and the player follow its negation.
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewBindingAdapter.isVisible(this.banner, vmIsImgShowGetValue);
-            ViewBindingAdapter.isVisible(this.ivVideo1, vmIsImgShowNot);
-            ViewBindingAdapter.isVisible(this.ivVideo2, vmIsImgShowNot);
-            ViewBindingAdapter.isSelectState(this.tvImageTab, vmIsImgShowGetValue);
-            ViewBindingAdapter.isVisible(this.tvImageHint, vmIsImgShowGetValue);
-            ViewBindingAdapter.isSelectState(this.tvVideoTab, vmIsImgShowNot);
-            ViewBindingAdapter.isVisible(this.videoPlayer, vmIsImgShowNot);
+            ReplyCommandHelper.isVisible(this.banner, vmIsImgShowGetValue);
+            ReplyCommandHelper.isVisible(this.ivVideo1, vmIsImgShowNot);
+            ReplyCommandHelper.isVisible(this.ivVideo2, vmIsImgShowNot);
+            ReplyCommandHelper.isSelectState(this.tvImageTab, vmIsImgShowGetValue);
+            ReplyCommandHelper.isVisible(this.tvImageHint, vmIsImgShowGetValue);
+            ReplyCommandHelper.isSelectState(this.tvVideoTab, vmIsImgShowNot);
+            ReplyCommandHelper.isVisible(this.videoPlayer, vmIsImgShowNot);
         }
         // Passes the raw Boolean, so null reaches isVisible unchanged. The content views instead
         // get the safeUnbox result.
         if ((dirtyFlags & 0x602L) != 0L) {
-            ViewBindingAdapter.isVisible(this.dtvEmpty, vmIsEmptyGetValue);
+            ReplyCommandHelper.isVisible(this.dtvEmpty, vmIsEmptyGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewBindingAdapter.isVisible(this.dtvShop, vmBeanAppEnterpriseShopNotNull);
-            ViewBindingAdapter.isVisible(this.clShop, vmBeanAppEnterpriseShopNotNull);
+            ReplyCommandHelper.isVisible(this.dtvShop, vmBeanAppEnterpriseShopNotNull);
+            ReplyCommandHelper.isVisible(this.clShop, vmBeanAppEnterpriseShopNotNull);
             TextBindingAdapter.setText(this.tvLocationMode, vmBeanLocationModeStr);
             TextBindingAdapter.setText(this.tvProductRemind, vmBeanProductRemindBeanStr);
-            ViewBindingAdapter.isVisible(this.ivVip, vmBeanVip);
+            ReplyCommandHelper.isVisible(this.ivVip, vmBeanVip);
             ImageBindingAdapter.setImageUri(this.ivVip, vmBeanVipFlag, 0, false, 0);
-            ViewBindingAdapter.isVisible(this.ivCertificate, vmBeanAuthentication);
+            ReplyCommandHelper.isVisible(this.ivCertificate, vmBeanAuthentication);
             ImageBindingAdapter.setImageUri(this.ivCertificate, vmBeanCertificateFlag, 0, false, 0);
             TextBindingAdapter.setText(this.tvPublishDate, vmBeanPublishDate);
             TextBindingAdapter.setText(this.tvTitle, vmBeanTitle);
@@ -685,8 +685,8 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
             TextBindingAdapter.setText(this.tvShopName, vmBeanAppEnterpriseShopShopName);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewBindingAdapter.isVisible(this.llContent, vmIsEmptyGetValue1);
-            ViewBindingAdapter.isVisible(this.svRoot, vmIsEmptyGetValue1);
+            ReplyCommandHelper.isVisible(this.llContent, vmIsEmptyGetValue1);
+            ReplyCommandHelper.isVisible(this.svRoot, vmIsEmptyGetValue1);
         }
         // Example: a new address value sets only 0x100. 0x100 & 0x700 is nonzero but 0x100 & 0x601
         // is zero, so only tvAddress is rewritten.
@@ -696,7 +696,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         // Runs before the adapter block. On a full bind, the layout and line managers are
         // therefore set on rvRecycler before the adapter is attached.
         if ((dirtyFlags & 0x600L) != 0L) {
-            ViewBindingAdapter.replyCurrentView(this.rvRecycler, vmRvView);
+            ReplyCommandHelper.replyCurrentView(this.rvRecycler, vmRvView);
             RecyclerViewBindings.setLayoutManager(this.rvRecycler, vmLayoutManager);
             RecyclerViewBindings.setLineManager(this.rvRecycler, vmLineManager);
         }

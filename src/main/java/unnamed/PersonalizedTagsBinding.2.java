@@ -185,7 +185,7 @@ public class PersonalizedTagsBinding extends BasePersonalizedTagsBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindingAdapter.replyCurrentView(recyclerView, vmRvView);
+            ReplyCommandHelper.replyCurrentView(recyclerView, vmRvView);
             com.dd.core.binding.viewadapter.recyclerview.RecyclerViewLayoutAdapter.setLayoutManager(recyclerView, vmLayoutManager);
         }
         if ((dirtyFlags & 0xeL) != 0) {

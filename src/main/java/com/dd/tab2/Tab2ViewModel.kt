@@ -4,7 +4,7 @@ import com.dd.core.base.BaseViewModel
 import com.dd.core.entity.ReleaseAdList
 import unnamed.LoadingManager
 import com.dd.core.utils.catchToast
-import com.dd.core.utils.getMsg
+import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

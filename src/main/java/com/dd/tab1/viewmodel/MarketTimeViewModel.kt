@@ -3,7 +3,7 @@ package com.dd.tab1.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dd.core.base.BaseRecyclerViewModel
 import com.dd.core.utils.catchToast
-import com.dd.core.utils.getMsg
+import unnamed.getMsg
 import com.dd.core.utils.loge
 import com.dd.tab1.R
 import com.dd.tab1.entity.MarketTimeBean

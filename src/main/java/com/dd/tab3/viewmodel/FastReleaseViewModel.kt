@@ -9,8 +9,8 @@ import com.dd.core.http.ResponseParser
 import com.dd.core.utils.HintDialog
 import unnamed.LoadingManager
 import com.dd.core.utils.catchToast
-import com.dd.core.utils.code
-import com.dd.core.utils.getMsg
+import unnamed.code
+import unnamed.getMsg
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
 import com.dd.core.utils.exit.ActivityContainer

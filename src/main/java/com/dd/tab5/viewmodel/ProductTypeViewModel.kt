@@ -3,7 +3,7 @@ package com.dd.tab5.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dd.core.base.BaseViewModel
 import com.dd.core.http.ResponseParser
-import com.dd.core.utils.getMsg
+import unnamed.getMsg
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.ProductTypeBean
 import kotlinx.coroutines.flow.FlowCollector
