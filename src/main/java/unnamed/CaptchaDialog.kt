@@ -14,6 +14,7 @@ import com.dd.core.event.LiveDataBus
 import com.dd.tab5.R
 import com.dd.tab5.entity.Point
 import com.dd.tab5.view.DragImageView
+import com.google.gson.Gson as jz0
 
 /**
  * 验证码弹框
