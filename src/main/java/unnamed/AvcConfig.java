@@ -4,6 +4,9 @@ import com.google.android.exoplayer2.ParserException;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.exoplayer2.util.CodecSpecificDataUtil;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Parsed AVC decoder configuration record.
@@ -46,11 +49,11 @@ public final class AvcConfig {
    * Each unit is stored as a 16-bit length followed by that many bytes. The read position ends
    * just past the unit.
    */
-  private static byte[] buildNalUnitForChild(d82 data) {
+  private static byte[] buildNalUnitForChild(ParsableByteArray data) {
     int length = data.readUnsignedShort();
     int offset = data.getPosition();
     data.skipBytes(length);
-    return mr.buildNalUnit(data.getData(), offset, length);
+    return CodecSpecificDataUtil.buildNalUnit(data.getData(), offset, length);
   }
 
   /**
@@ -59,7 +62,7 @@ public final class AvcConfig {
    * @param data A {@link d82} holding the configuration data.
    * @throws ParserException If the data is malformed.
    */
-  public static AvcConfig parse(d82 data) throws ParserException {
+  public static AvcConfig parse(ParsableByteArray data) throws ParserException {
     try {
       // This skips the version, profile, compatibility and level bytes of the AVC decoder
       // configuration record.
@@ -93,17 +96,17 @@ public final class AvcConfig {
       // remain: width and height -1, ratio 1, codecs null.
       if (numSequenceParameterSets > 0) {
         byte[] spsData = initializationData.get(0);
-        vs1.c spsDataBound = vs1.parseSpsNalUnit(
+        NalUnitUtil.SpsData spsDataBound = NalUnitUtil.parseSpsNalUnit(
                 initializationData.get(0),
                 nalUnitLengthSize,
                 spsData.length);
-        width = spsDataBound.f;
-        height = spsDataBound.g;
-        pixelWidthHeightRatio = spsDataBound.h;
-        codecs = mr.buildAvcCodecString(
-                spsDataBound.a,
-                spsDataBound.b,
-                spsDataBound.c);
+        width = spsDataBound.width;
+        height = spsDataBound.height;
+        pixelWidthHeightRatio = spsDataBound.pixelWidthAspectRatio;
+        codecs = CodecSpecificDataUtil.buildAvcCodecString(
+                spsDataBound.profileIdc,
+                spsDataBound.constraintsFlagsAndReservedZero2Bits,
+                spsDataBound.levelIdc);
       }
       return new AvcConfig(
               initializationData,
@@ -114,7 +117,7 @@ public final class AvcConfig {
               codecs);
     } catch (ArrayIndexOutOfBoundsException e) {
       // Reading past the end of truncated data surfaces as a malformed-container ParserException.
-      throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
+      throw new ParserException("Error parsing AVC config", e);
     }
   }
 }

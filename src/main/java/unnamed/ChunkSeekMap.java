@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /** A {@link SeekMap} implementation that uses (position, time) pairs. */
 public final class ChunkSeekMap implements SeekMap {
 
@@ -17,7 +21,7 @@ public final class ChunkSeekMap implements SeekMap {
      * @param durationUs The duration returned by {@link #getDurationUs()}.
      */
     public ChunkSeekMap(long[] positionsBytes, long[] timesUs, long durationUs) {
-        Checks.checkArgument(positionsBytes.length == timesUs.length);
+        Assertions.checkArgument(positionsBytes.length == timesUs.length);
         int chunkCount = timesUs.length;
         seekable = chunkCount > 0;
         // Arrays are used as given when there are no chunks or the first time is already 0 or
@@ -54,7 +58,7 @@ public final class ChunkSeekMap implements SeekMap {
         if (!seekable) {
             return new SeekPoints(SeekPoint.START);
         }
-        int chunkIndex = ArraySearch.binarySearchFloor(timesUs, timeUs, true, true);
+        int chunkIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
         SeekPoint seekPoint = new SeekPoint(timesUs[chunkIndex], positionsBytes[chunkIndex]);
         // One point is returned on an exact time match or at the last entry. Otherwise both the
         // found entry and the next one are returned.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement as ThreadContextBase
 
 /**
  * A [ThreadContextBase] element that can be copied for a child coroutine

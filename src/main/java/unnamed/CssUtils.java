@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Static helpers for creating CSS properties.
@@ -16,7 +17,7 @@ public final class CssUtils {
 
     public static String toCssRgba(int color) {
         // Alpha 0 to 255 is scaled to 0 to 1 with three decimals; for example, 128 gives 0.502.
-        return FormatUtil.formatInvariant(
+        return Util.formatInvariant(
                 "rgba(%d,%d,%d,%.3f)", Color.red(color),
                 Color.green(color), Color.blue(color), Color.alpha(color) / 255.0);
     }

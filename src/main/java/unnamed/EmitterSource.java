@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 /**
  * Implementations push values into the given emitter and may throw any exception.
  */

@@ -21,7 +21,7 @@ internal class GeneratorSequence<out T : Any>(
         // States: -2 means the first value is not generated yet, -1 means the last item was
         // consumed, 0 means the sequence ended, and 1 means nextItem holds an unread value.
         var nextState: Int = -2 // -2 for not initialized and we need to generate the first value
-        var nextItem: T? = null
+        private var nextItem: T? = null
 
         private fun calcNext() {
             // After the first value, the previous item is passed on. It is non-null here, because

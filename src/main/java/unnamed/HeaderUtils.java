@@ -9,7 +9,7 @@ import okhttp3.Headers;
  * Each method returns its argument cast to RequestParam, so the HeaderParam passed in must also
  * implement RequestParam.
  */
-public final class HeaderUtils<P extends RequestParam<P>> {
+public final class HeaderUtils<P extends RequestParam> {
 
    /**
     * Keys and values are cast to String, so a non-String entry throws ClassCastException.

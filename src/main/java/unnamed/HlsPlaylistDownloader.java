@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.util.UriUtil;
 
 /** A downloader for HLS streams. */
 public final class HlsPlaylistDownloader extends SegmentDownloader<HlsPlaylist> {
@@ -139,7 +141,7 @@ public final class HlsPlaylistDownloader extends SegmentDownloader<HlsPlaylist> 
         long startTimeUs = mediaPlaylist.startTimeUs + segment.relativeStartTimeUs;
         String encryptionKeyUri = segment.fullSegmentEncryptionKeyUri;
         if (encryptionKeyUri != null) {
-            Uri keyUri = UriResolver.resolveToUri(baseUri, encryptionKeyUri);
+            Uri keyUri = UriUtil.resolveToUri(baseUri, encryptionKeyUri);
             // HashSet.add returns false for a repeat, so each resolved key URI is listed once
             // across all media playlists. It is listed just before the first segment that uses it.
             if (seenEncryptionKeyUris.add(keyUri)) {
@@ -147,7 +149,7 @@ public final class HlsPlaylistDownloader extends SegmentDownloader<HlsPlaylist> 
             }
         }
 
-        Uri uri = UriResolver.resolveToUri(baseUri, segment.url);
+        Uri uri = UriUtil.resolveToUri(baseUri, segment.url);
         // The offset and length limit the request to the segment's byte range within the resolved
         // URI.
         DataSpec dataSpec = new DataSpec(uri, segment.byteRangeOffset, segment.byteRangeLength);

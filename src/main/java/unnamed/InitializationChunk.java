@@ -6,6 +6,11 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A {@link Chunk} that uses a {@link ChunkExtractor} to extract initialization data.
@@ -95,7 +100,7 @@ public final class InitializationChunk extends Chunk {
       }
     } finally {
       // The source is closed on every path, including when open throws.
-      DataSourceHelper.closeQuietly(dataSource);
+      Util.closeQuietly(dataSource);
     }
   }
 }

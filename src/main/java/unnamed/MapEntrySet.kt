@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.AbstractMutableSet as BaseMutableSet
+
 /**
  * A set of map entries whose containment check goes through [containsEntry].
  *

@@ -26,13 +26,13 @@ public interface MultipartBodyBuilder<P extends ChainableBuilder<P>> extends Mul
      * loses the builder type. Only addFile(UploadFile2) keeps P.
      */
     @Override
-    ChainableBuilder addFile(String name, String filename);
+    P addFile(String name, String filename);
 
     @Override
-    ChainableBuilder addFile(String name, File file);
+    P addFile(String name, File file);
 
     @Override
-    ChainableBuilder addFile(String name, File file, String filename);
+    P addFile(String name, File file, String filename);
 
     @Override
     ChainableBuilder addFiles(String name, List files);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.core.util.Consumer;
 
 /**
  * Callers subscribe to new intents. Pair each add with a remove using the same listener.

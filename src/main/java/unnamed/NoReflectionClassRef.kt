@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBasedContainer
+import kotlin.reflect.KCallable as MemberCallable
 
 class NoReflectionClassRef(override val jClass: Class<*>, private val moduleName: String) : ClassBasedContainer {
 

@@ -1,15 +1,19 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Items are forwarded while the predicate holds. The first item that fails it ends the stream with
  * onComplete, so later items are never tested.
  */
 public final class ObservableFilter<T> extends AbstractObservable<T, T> {
-    public final FilterPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter(Subscribable<T> source, FilterPredicate<? super T> predicate) {
+    public ObservableFilter(Subscribable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -22,13 +26,13 @@ public final class ObservableFilter<T> extends AbstractObservable<T, T> {
     public static final class FilterObserver<T> implements RxObserver<T>, Disposable {
         public final RxObserver<? super T> downstream;
 
-        public final FilterPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public FilterObserver(RxObserver<? super T> actual, FilterPredicate<? super T> predicate) {
+        public FilterObserver(RxObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A subtitle which offsets the timestamps and timing information of an underlying subtitle.
  */
-public abstract class OffsetSubtitle extends TimedBuffer implements SubtitleTimeline {
+public abstract class OffsetSubtitle extends OutputBuffer implements Subtitle {
 
-    public SubtitleTimeline subtitle;
+    public Subtitle subtitle;
     public long offsetUs;
 
     @Override
@@ -20,7 +24,7 @@ public abstract class OffsetSubtitle extends TimedBuffer implements SubtitleTime
      * Query times are shifted by -offsetUs before reaching the wrapped subtitle, and event times
      * come back shifted by +offsetUs. With offsetUs 1000000, getCues(1500000) asks for 500000.
      */
-    public void setContent(long timeUs, SubtitleTimeline subtitle, long subsampleOffsetUs) {
+    public void setContent(long timeUs, Subtitle subtitle, long subsampleOffsetUs) {
         this.timeUs = timeUs;
         this.subtitle = subtitle;
         // Long.MAX_VALUE means the offset is taken from timeUs
@@ -28,23 +32,23 @@ public abstract class OffsetSubtitle extends TimedBuffer implements SubtitleTime
     }
 
     @Override
-    public List<SubtitleCue> getCues(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         // Fails after clear() until setContent supplies a subtitle again.
-        return Checks.checkNotNull(subtitle).getCues(timeUs - offsetUs);
+        return Assertions.checkNotNull(subtitle).getCues(timeUs - offsetUs);
     }
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        return Checks.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - offsetUs);
+        return Assertions.checkNotNull(subtitle).getNextEventTimeIndex(timeUs - offsetUs);
     }
 
     @Override
     public int getEventTimeCount() {
-        return Checks.checkNotNull(subtitle).getEventTimeCount();
+        return Assertions.checkNotNull(subtitle).getEventTimeCount();
     }
 
     @Override
     public long getEventTime(int index) {
-        return Checks.checkNotNull(subtitle).getEventTime(index) + offsetUs;
+        return Assertions.checkNotNull(subtitle).getEventTime(index) + offsetUs;
     }
 }

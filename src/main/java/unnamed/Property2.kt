@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as PropertyBase
+
 /**
  * Represents a Kotlin property.
  */
@@ -8,7 +10,7 @@ public interface Property2<out V> : PropertyBase<V>, Function0<V> {
 	
 	public val delegate: Any?
 	    
-	public operator fun get(): V
+	public fun get(): V
 
 	public interface Getter<out V> : PropertyBase.Getter<V>, Function0<V>
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * 支持查找（即随机访问）的媒体时间和位置的定义。
  */
@@ -21,7 +24,7 @@ public interface SeekMap {
 
         public UnseekableSeekMap(long durationUs, long unseekablePosition) {
             this.durationUs = durationUs;
-            this.seekPoints = new SeekPoints(unseekablePosition == 0 ? SeekPosition.START : new SeekPosition(0, unseekablePosition));
+            this.seekPoints = new SeekPoints(unseekablePosition == 0 ? SeekPoint.START : new SeekPoint(0, unseekablePosition));
         }
 
         @Override
@@ -42,34 +45,34 @@ public interface SeekMap {
     }
 
     /**
-     * 两个相邻的 {@link SeekPosition} 定义的查找点。
+     * 两个相邻的 {@link SeekPoint} 定义的查找点。
      */
     final class SeekPoints {
 
         /**
          * 给定时间之前的查找点。
          */
-        public final SeekPosition start;
+        public final SeekPoint start;
 
         /**
          * 给定时间之后的查找点，
-         * 可能等于 {@link #start}（{@link #SeekPoints(SeekPosition)}）。
+         * 可能等于 {@link #start}（{@link #SeekPoints(SeekPoint)}）。
          */
-        public final SeekPosition end;
+        public final SeekPoint end;
 
         /**
          * 创建包含单个查找点的实例。
          */
-        public SeekPoints(SeekPosition point) {
+        public SeekPoints(SeekPoint point) {
             this(point, point);
         }
 
         /**
          * 创建具有两个相邻查找点的实例。
          */
-        public SeekPoints(SeekPosition start, SeekPosition end) {
-            this.start = Checks.checkNotNull(start);
-            this.end = Checks.checkNotNull(end);
+        public SeekPoints(SeekPoint start, SeekPoint end) {
+            this.start = Assertions.checkNotNull(start);
+            this.end = Assertions.checkNotNull(end);
         }
 
         @Override

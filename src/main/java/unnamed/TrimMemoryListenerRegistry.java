@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /** Interface for registering or unregistering trim memory listeners. */
 public interface TrimMemoryListenerRegistry {
 

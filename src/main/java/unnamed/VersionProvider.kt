@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.KotlinVersion as Version
+
 object VersionProvider {
     @JvmStatic
     fun get(): Version = Version(1,7,10)

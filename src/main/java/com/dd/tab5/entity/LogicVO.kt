@@ -1,0 +1,3 @@
+package com.dd.tab5.entity
+
+data class LogicVO(val sort: Int? = null)

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class ArgFunction {
+    abstract operator fun invoke(arg: Any): Any
+}
