@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/aar $T/generated-sources/r
 rm -rf $T/src  # the pom copies the sources that build afresh after this
-if [ ! -f $T/aar/.unpacked ]; then
+if [ "$(ls $T/aars)" != "$(cat $T/aar/.unpacked 2>/dev/null)" ]; then  # again when the AARs change
   for f in $T/aars/*.aar; do
     n=$(basename "$f" .aar)
     d=$T/aar/$n
@@ -30,7 +30,7 @@ if [ ! -f $T/aar/.unpacked ]; then
       find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     fi
   done
-  touch $T/aar/.unpacked
+  ls $T/aars > $T/aar/.unpacked
 fi
 res=() pkgs=com.dd.core:com.dd.tab1:com.dd.tab2:com.dd.tab3:com.dd.tab4:com.dd.tab5:com.android.iplayer:com.android.iplayer.ijk:com.dortaza.qfsolution
 for d in $T/aar/*/; do
