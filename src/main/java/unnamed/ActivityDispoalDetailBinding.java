@@ -46,6 +46,30 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
   public final ImageView secondImage;
   public final TextView twentySecondText;
 
+  public final TextView titleTv;
+
+  public final TextView publishDateTv;
+
+  public final TextView addressTv;
+
+  public final TextView nodeNameTv;
+
+  public final TextView descriptionTv;
+
+  public final TextView quantityTv;
+
+  public final TextView contactNameTv;
+
+  public final TextView contactPhoneTv;
+
+  public final TextView imgTv;
+
+  public final TextView videoTv;
+
+  public final ImageView playerIv;
+
+  public final ImageView videoThumbIv;
+
   /**
    * The arguments must stay in field order. Swapping two TextView parameters still compiles but
    * binds the wrong view to a field.
@@ -57,7 +81,19 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
       TextView thirteenthText, TextView fourteenthText, TextView fifteenthText, TextView sixteenthText,
       TextView seventeenthText, View childView, TextView eighteenthText, TextView nineteenthText,
       TextView twentiethText, TextView twentyFirstText, VideoPlayer videoPlayer, ImageView secondImage,
-      TextView twentySecondText) {
+      TextView twentySecondText,
+      TextView titleTv,
+      TextView publishDateTv,
+      TextView addressTv,
+      TextView nodeNameTv,
+      TextView descriptionTv,
+      TextView quantityTv,
+      TextView contactNameTv,
+      TextView contactPhoneTv,
+      TextView imgTv,
+      TextView videoTv,
+      ImageView playerIv,
+      ImageView videoThumbIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
     this.banner = banner;
@@ -86,6 +122,18 @@ public abstract class ActivityDispoalDetailBinding extends ViewDataBinding {
     this.videoPlayer = videoPlayer;
     this.secondImage = secondImage;
     this.twentySecondText = twentySecondText;
+    this.titleTv = titleTv;
+    this.publishDateTv = publishDateTv;
+    this.addressTv = addressTv;
+    this.nodeNameTv = nodeNameTv;
+    this.descriptionTv = descriptionTv;
+    this.quantityTv = quantityTv;
+    this.contactNameTv = contactNameTv;
+    this.contactPhoneTv = contactPhoneTv;
+    this.imgTv = imgTv;
+    this.videoTv = videoTv;
+    this.playerIv = playerIv;
+    this.videoThumbIv = videoThumbIv;
   }
 
   /**

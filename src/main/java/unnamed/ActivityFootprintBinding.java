@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.dd.tab5.R;
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
@@ -41,12 +42,12 @@ public abstract class ActivityFootprintBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default binding component and uses the four-argument overload, so every
         // inflate path uses the same layout.
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityFootprintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +70,7 @@ public abstract class ActivityFootprintBinding extends ViewDataBinding {
      * The cast holds only if the view is the root of an activity_footprint layout.
      */
     public static ActivityFootprintBinding bind(@NonNull View view) {
-        return ActivityFootprintBinding.bind(view, BindingComponentHolder.getDefaultComponent());
+        return ActivityFootprintBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

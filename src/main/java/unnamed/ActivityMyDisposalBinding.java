@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.dd.tab5.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -37,10 +38,18 @@ public abstract class ActivityMyDisposalBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleTextView;
 
+    @NonNull
+    public final TextView czzTv;
+
+    @NonNull
+    public final TextView yczTv;
+
     public ActivityMyDisposalBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView, TextView titleTextView, ContentBinding contentBinding,
                                         RecyclerView recyclerView, TwinklingRefreshLayout refreshLayout,
-                                        TextView subtitleTextView) {
+                                        TextView subtitleTextView,
+        TextView czzTv,
+        TextView yczTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.titleTextView = titleTextView;
@@ -50,6 +59,8 @@ public abstract class ActivityMyDisposalBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.subtitleTextView = subtitleTextView;
+        this.czzTv = czzTv;
+        this.yczTv = yczTv;
     }
 
     @NonNull
@@ -57,12 +68,12 @@ public abstract class ActivityMyDisposalBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Fills in the default binding component, so this and the deprecated overload inflate the
         // same layout.
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMyDisposalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +93,7 @@ public abstract class ActivityMyDisposalBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDisposalBinding bind(@NonNull View view) {
-        return ActivityMyDisposalBinding.bind(view, BindingComponentHolder.getDefaultComponent());
+        return ActivityMyDisposalBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.dd.tab5.R;
 
@@ -42,13 +43,21 @@ public abstract class ActivityMyLabelBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView secondList;
 
+  @NonNull
+  public final TextView saveTv;
+
+  @NonNull
+  public final TextView recommendLabel;
+
   /**
    * Views arrive in field declaration order. Two TextViews swapped here would still compile but
    * bind the wrong views.
    */
   public ActivityMyLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View dividerView, TextView firstText, TextView secondText,
-      TextView thirdText, RecyclerView firstList, TextView fourthText, RecyclerView secondList) {
+      TextView thirdText, RecyclerView firstList, TextView fourthText, RecyclerView secondList,
+      TextView saveTv,
+      TextView recommendLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.dividerView = dividerView;
@@ -58,20 +67,22 @@ public abstract class ActivityMyLabelBinding extends ViewDataBinding {
     this.firstList = firstList;
     this.fourthText = fourthText;
     this.secondList = secondList;
+    this.saveTv = saveTv;
+    this.recommendLabel = recommendLabel;
   }
 
   /**
-   * Uses the default component from BindingComponentHolder, so callers need not supply one.
+   * Uses the default component from DataBindingUtil, so callers need not supply one.
    */
   @NonNull
   public static ActivityMyLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +102,7 @@ public abstract class ActivityMyLabelBinding extends ViewDataBinding {
   }
 
   public static ActivityMyLabelBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

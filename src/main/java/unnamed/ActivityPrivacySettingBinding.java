@@ -47,6 +47,15 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView10;
 
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final TextView cameraTv;
+
+  @NonNull
+  public final TextView galleryTv;
+
   /**
    * _localFieldCount is passed straight to ViewDataBinding. The ten views are supplied already
    * resolved by the implementing subclass.
@@ -54,7 +63,10 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
   public ActivityPrivacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
-      TextView textView9, TextView textView10) {
+      TextView textView9, TextView textView10,
+      TextView locationTv,
+      TextView cameraTv,
+      TextView galleryTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -66,6 +78,9 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
+    this.locationTv = locationTv;
+    this.cameraTv = cameraTv;
+    this.galleryTv = galleryTv;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.dd.core.view.NecessaryTextView;
 import com.dd.tab5.R;
@@ -88,7 +89,7 @@ public class AddSubscribeBinding extends AddSubscribeBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false so callers know the variable was not accepted here.
-        if (BR2.b == variableId) {
+        if (BR.vm == variableId) {
             setVm((AddSubscribeViewModel) variable);
         } else {
             variableSet = false;

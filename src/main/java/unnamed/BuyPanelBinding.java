@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dd.tab5.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,11 +45,11 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public BuyPanelBinding(e10 bindingComponent, View view) {
+    public BuyPanelBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private BuyPanelBinding(e10 bindingComponent, View root, Object[] bindings) {
+    private BuyPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, which is the contained binding.
         super(bindingComponent, root, 1
                 , (TextView) bindings[4]
@@ -60,8 +62,8 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(contentBinding);
-        this.relativeLayout.setTag(null);
+        setContainedBinding(C);
+        this.D.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +74,7 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
             dirtyFlags = 0;
         }
         // This layout has no expressions of its own, so only the included binding is run.
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(C);
     }
 
     @Override
@@ -83,7 +85,7 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (contentBinding.hasPendingBindings()) {
+        if (C.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +97,7 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
             // Bit 0x2 marks a full rebind; bit 0x1 is kept for changes of the contained binding.
             dirtyFlags = 0x2L;
         }
-        contentBinding.invalidateAll();
+        C.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
     }
 
     private boolean onChangeNoDataLl(ContentBinding NoDataLl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Returning true lets the base class request a rebind.
                 dirtyFlags |= 0x1L;
@@ -120,9 +122,9 @@ public class BuyPanelBinding extends ActivityBusinessCollectBinding {
     }
 
     @Override
-    public void setLifecycleOwner(fd1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        C.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

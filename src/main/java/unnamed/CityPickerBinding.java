@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
-import com.dd.tab5.R$id;
+import com.dd.tab5.R;
 
 public class CityPickerBinding extends BaseCityPickerBinding  {
 
@@ -19,15 +20,15 @@ public class CityPickerBinding extends BaseCityPickerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is an index into the array from mapBindings. Index 0 holds the root layout,
         // which has no entry here.
-        sViewsWithIds.put(R$id.labelTv, 1);
-        sViewsWithIds.put(R$id.editTv, 2);
-        sViewsWithIds.put(R$id.allLl, 3);
-        sViewsWithIds.put(R$id.provinceAllTv, 4);
-        sViewsWithIds.put(R$id.cityAllTv, 5);
-        sViewsWithIds.put(R$id.provinceRcy, 6);
-        sViewsWithIds.put(R$id.cityRcy, 7);
-        sViewsWithIds.put(R$id.bottom, 8);
-        sViewsWithIds.put(R$id.saveTv, 9);
+        sViewsWithIds.put(R.id.labelTv, 1);
+        sViewsWithIds.put(R.id.editTv, 2);
+        sViewsWithIds.put(R.id.allLl, 3);
+        sViewsWithIds.put(R.id.provinceAllTv, 4);
+        sViewsWithIds.put(R.id.cityAllTv, 5);
+        sViewsWithIds.put(R.id.provinceRcy, 6);
+        sViewsWithIds.put(R.id.cityRcy, 7);
+        sViewsWithIds.put(R.id.bottom, 8);
+        sViewsWithIds.put(R.id.saveTv, 9);
     }
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -53,7 +54,7 @@ public class CityPickerBinding extends BaseCityPickerBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // The binding starts dirty, so the first rebind runs.
         invalidateAll();
     }

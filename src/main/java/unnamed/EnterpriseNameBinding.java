@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.dd.core.base.BaseViewModel;
 import com.dd.core.binding.viewadapter.recyclerview.DividerFactory;
@@ -43,11 +44,11 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
     @NonNull
     public final android.widget.TextView hintTv;
 
-    public EnterpriseNameBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EnterpriseNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 is the root plus five views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EnterpriseNameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EnterpriseNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: slot 0 isShow, slot 1 tishi, slot 2 items. These slots match the
         // onFieldChange cases and the registration calls.
         super(bindingComponent, root, 3
@@ -63,7 +64,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
         this.hintTv = (android.widget.TextView) bindings[4];
         this.hintTv.setTag(null);
         // searchTv is bindings[1], handed to the superclass, so its tag is cleared here too.
-        this.searchTv.setTag(null);
+        this.tvSearchSure.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,19 +90,19 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only a BR2._all change marks a flag; any other field id is ignored.
+        // Only a BR._all change marks a flag; any other field id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsShow((ValueLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeVmIsShow((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmTishi((ValueLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmTishi((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmItems((androidx.databinding.f<com.dd.core.base.BaseViewModel>) object, fieldId);
+                return onChangeVmItems((androidx.databinding.ObservableList<com.dd.core.base.BaseViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsShow(ValueLiveData<java.lang.Integer> VmIsShow, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmIsShow(LiveData<java.lang.Integer> VmIsShow, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -109,8 +110,8 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTishi(ValueLiveData<java.lang.String> VmTishi, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmTishi(LiveData<java.lang.String> VmTishi, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -118,8 +119,8 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.databinding.f<com.dd.core.base.BaseViewModel> VmItems, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmItems(androidx.databinding.ObservableList<com.dd.core.base.BaseViewModel> VmItems, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -131,7 +132,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dd.tab5.viewmodel.EnterpriseNameViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
                 // Setting 0x8 makes every block re-read from the new vm, null included.
                 dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.f<BaseViewModel> VmItems = null;
+        androidx.databinding.ObservableList<BaseViewModel> VmItems = null;
         BindingCommand<RecyclerView> VmRvView = null;
         ItemBinding VmItemBinding = null;
         LayoutManagers.LayoutManagerCreator VmLayoutManager = null;
@@ -270,7 +271,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
             // the search text and 3 the hint, so at most one is visible.
             ReplyCommandHelper.isVisible(this.recyclerView, vmIsShowGet2);
             ReplyCommandHelper.isVisible(this.hintTv, vmIsShowGet3);
-            ReplyCommandHelper.isVisible(this.searchTv, vmIsShowGet1);
+            ReplyCommandHelper.isVisible(this.tvSearchSure, vmIsShowGet1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dd.tab5.R;
 
@@ -27,11 +28,11 @@ public class MsgDetailBinding extends MsgBaseBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public MsgDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MsgDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 is the root at slot 0 plus the four mapped views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MsgDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MsgDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange never fires. The casts follow the
         // superclass parameter order (content, result, time, webView), not slot order.
         super(bindingComponent, root, 0

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.dd.tab5.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -40,18 +41,18 @@ public abstract class MsgTypeActivityBinding extends ViewDataBinding {
   @NonNull
   public static MsgTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component delegate with f10.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, f10.getDefaultComponent());
+    // Overloads without a component delegate with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MsgTypeActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f10.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MsgTypeActivityBinding bind(@NonNull View view) {
-    return bind(view, f10.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
-import com.dd.tab5.R$id;
+import com.dd.tab5.R;
 
 public class PostEditBinding extends BasePostEditBinding  {
 
@@ -21,29 +22,29 @@ public class PostEditBinding extends BasePostEditBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is an index into the array from mapBindings. Index 0 is the root layout and
         // has no id entry.
-        sViewsWithIds.put(R$id.rcy, 1);
-        sViewsWithIds.put(R$id.base1, 2);
-        sViewsWithIds.put(R$id.describe, 3);
-        sViewsWithIds.put(R$id.describeEt, 4);
-        sViewsWithIds.put(R$id.bb1, 5);
-        sViewsWithIds.put(R$id.counterTv, 6);
-        sViewsWithIds.put(R$id.bgBase, 7);
-        sViewsWithIds.put(R$id.picture, 8);
-        sViewsWithIds.put(R$id.imgRcy, 9);
-        sViewsWithIds.put(R$id.addImg, 10);
-        sViewsWithIds.put(R$id.takePhoto, 11);
-        sViewsWithIds.put(R$id.takePhotoT, 12);
-        sViewsWithIds.put(R$id.imgDescribe, 13);
-        sViewsWithIds.put(R$id.group, 14);
-        sViewsWithIds.put(R$id.video, 15);
-        sViewsWithIds.put(R$id.videoIv, 16);
-        sViewsWithIds.put(R$id.addVideo, 17);
-        sViewsWithIds.put(R$id.addVideoIv, 18);
-        sViewsWithIds.put(R$id.addVideoT, 19);
-        sViewsWithIds.put(R$id.bbb, 20);
-        sViewsWithIds.put(R$id.phone, 21);
-        sViewsWithIds.put(R$id.phoneEt, 22);
-        sViewsWithIds.put(R$id.submitTv, 23);
+        sViewsWithIds.put(R.id.rcy, 1);
+        sViewsWithIds.put(R.id.base1, 2);
+        sViewsWithIds.put(R.id.describe, 3);
+        sViewsWithIds.put(R.id.describeEt, 4);
+        sViewsWithIds.put(R.id.bb1, 5);
+        sViewsWithIds.put(R.id.counterTv, 6);
+        sViewsWithIds.put(R.id.bgBase, 7);
+        sViewsWithIds.put(R.id.picture, 8);
+        sViewsWithIds.put(R.id.imgRcy, 9);
+        sViewsWithIds.put(R.id.addImg, 10);
+        sViewsWithIds.put(R.id.takePhoto, 11);
+        sViewsWithIds.put(R.id.takePhotoT, 12);
+        sViewsWithIds.put(R.id.imgDescribe, 13);
+        sViewsWithIds.put(R.id.group, 14);
+        sViewsWithIds.put(R.id.video, 15);
+        sViewsWithIds.put(R.id.videoIv, 16);
+        sViewsWithIds.put(R.id.addVideo, 17);
+        sViewsWithIds.put(R.id.addVideoIv, 18);
+        sViewsWithIds.put(R.id.addVideoT, 19);
+        sViewsWithIds.put(R.id.bbb, 20);
+        sViewsWithIds.put(R.id.phone, 21);
+        sViewsWithIds.put(R.id.phoneEt, 22);
+        sViewsWithIds.put(R.id.submitTv, 23);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -84,7 +85,7 @@ public class PostEditBinding extends BasePostEditBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // The binding starts dirty, so the first rebind runs.
         invalidateAll();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dd.tab5.R;
 
@@ -92,7 +94,7 @@ public class RefreshListBinding extends MsgTypeActivityBinding {
     private boolean onChangeNoDataLl(ContentBinding NoDataLl, int fieldId) {
         // Any change in the include sets bit 0x1; returning true makes this binding request a
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.dd.tab5.R;
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
@@ -32,11 +33,11 @@ public class RefreshListBinding2 extends ActivityFootprintBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public RefreshListBinding2(e10 bindingComponent, View view) {
+    public RefreshListBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RefreshListBinding2(e10 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dd.tab5.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -24,7 +26,7 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The hint_layout include sits inside slot 1 (clRoot), and its binding fills slot 2, which
-        // the constructor casts to ContentBinding noDataLl.
+        // the constructor casts to ContentBinding emptyLayout.
         sIncludes.setIncludes(1, new String[] {"hint_layout"}, new int[] {2}, new int[] {R.layout.hint_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.base, 3);
@@ -60,7 +62,7 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
         this.clRoot.setTag(null);
         // Attaches noDataLl to this binding as its container, so its rebind requests go through
         // this binding.
-        setContainedBinding(this.noDataLl);
+        setContainedBinding(this.emptyLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +72,7 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        this.noDataLl.invalidateAll();
+        this.emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -82,14 +84,14 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (noDataLl.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     private boolean onChangeNoDataLl(ContentBinding NoDataLl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,13 +122,13 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
             // binding is executed.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.noDataLl);
+        ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes its LiveData against the same lifecycle as
         // this one.
-        noDataLl.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

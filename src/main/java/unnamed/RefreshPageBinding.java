@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.dd.tab5.R$id;
-import com.dd.tab5.R$layout;
+import com.dd.tab5.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshPageBinding extends BaseRefreshPageBinding  {
@@ -23,10 +24,10 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
         sIncludes.setIncludes(1
             ,new String[] {"hint_layout"}
             ,new int[] {2}
-            ,new int[] {R$layout.hint_layout});
+            ,new int[] {R.layout.hint_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.srl, 3);
-        sViewsWithIds.put(R$id.rcy, 4);
+        sViewsWithIds.put(R.id.srl, 3);
+        sViewsWithIds.put(R.id.rcy, 4);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -47,8 +48,8 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         // This registers the include so that it rebinds along with this binding.
-        setContainedBinding(this.contentBinding);
-        setRootView(root);
+        setContainedBinding(this.emptyLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +61,7 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated too, so both rebind.
-        contentBinding.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
             }
         }
         // This is pending if either this binding or the included one still has work.
-        if (contentBinding.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +85,14 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
             mDirtyFlags = 0;
         }
         // The flags are cleared first, then the included binding runs its own bindings.
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(emptyLayout);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class RefreshPageBinding extends BaseRefreshPageBinding  {
         return variableSet;
     }
 
-    private boolean onChangeNoDataLl(ContentBinding contentBinding, int fieldId) {
+    private boolean onChangeNoDataLl(ContentBinding emptyLayout, int fieldId) {
         // Only BR._all, meaning the whole object changed, sets the dirty bit. Other field ids are
         // ignored.
         if (fieldId == BR._all) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 import com.dd.core.view.DrawableTextView;
 import com.dd.tab5.R;
@@ -40,11 +41,11 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         sViewsWithIds.put(R.id.ll_info_sex, 16);
     }
 
-    public UserInfoBinding(BindingComponent bindingComponent, View root) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private UserInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, matching ids 0 to 9 in onFieldChange and
         // updateLiveDataRegistration. The view arguments must follow the base constructor's
         // parameter order.
@@ -71,12 +72,12 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         this.llInfoRoot.setTag(null);
         this.llInfoBasic.setTag(null);
         this.llInfoAuth.setTag(null);
-        this.llInfoAuthStatus.setTag(null);
-        this.llInfoPersonAuthStatus.setTag(null);
+        this.llInfoEnterpriseAuthentication.setTag(null);
+        this.llInfoPersonAuthentication.setTag(null);
         this.tvInfoBirthday.setTag(null);
-        this.tvInfoAuthStatus.setTag(null);
+        this.tvInfoEnterpriseAuthentication.setTag(null);
         this.tvInfoNickname.setTag(null);
-        this.tvInfoPersonAuthStatus.setTag(null);
+        this.tvInfoPersonAuthentication.setTag(null);
         this.tvInfoPhone.setTag(null);
         this.tvInfoSex.setTag(null);
         setRootTag(root);
@@ -107,7 +108,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the vm variable is accepted; any other id returns false and changes nothing.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((UserInfoViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
             // re-read and re-registered against the new view model.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -134,32 +135,32 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         // << id.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPersonAuthStatus((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeVmPersonAuthStatus((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeVmAuthStatusStr((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmAuthStatusStr((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmPersonAuthStatusColor((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeVmPersonAuthStatusColor((LiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeVmAuthStatusColor((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeVmAuthStatusColor((LiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeVmBirthdayLD((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmBirthdayLD((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmNicknameLD((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmNicknameLD((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmSexLD((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmSexLD((LiveData<String>) object, fieldId);
             case 7 :
-                return onChangeVmPersonAuthStatusStr((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmPersonAuthStatusStr((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeVmPhoneLD((ObservableLiveData<String>) object, fieldId);
+                return onChangeVmPhoneLD((LiveData<String>) object, fieldId);
             case 9 :
-                return onChangeVmAuthStatus((ObservableLiveData<Integer>) object, fieldId);
+                return onChangeVmAuthStatus((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPersonAuthStatus(ObservableLiveData<Integer> VmPersonAuthStatus, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty; any other field id returns
+    private boolean onChangeVmPersonAuthStatus(LiveData<Integer> VmPersonAuthStatus, int fieldId) {
+        // Only a whole-value change (BR._all) marks the field dirty; any other field id returns
         // false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,8 +168,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmAuthStatusStr(ObservableLiveData<String> VmAuthStatusStr, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmAuthStatusStr(LiveData<String> VmAuthStatusStr, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,8 +177,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmPersonAuthStatusColor(ObservableLiveData<Integer> VmPersonAuthStatusColor, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmPersonAuthStatusColor(LiveData<Integer> VmPersonAuthStatusColor, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -185,8 +186,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmAuthStatusColor(ObservableLiveData<Integer> VmAuthStatusColor, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmAuthStatusColor(LiveData<Integer> VmAuthStatusColor, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -194,8 +195,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmBirthdayLD(ObservableLiveData<String> VmBirthdayLD, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmBirthdayLD(LiveData<String> VmBirthdayLD, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -203,8 +204,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmNicknameLD(ObservableLiveData<String> VmNicknameLD, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmNicknameLD(LiveData<String> VmNicknameLD, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -212,8 +213,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmSexLD(ObservableLiveData<String> VmSexLD, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmSexLD(LiveData<String> VmSexLD, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -221,8 +222,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmPersonAuthStatusStr(ObservableLiveData<String> VmPersonAuthStatusStr, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmPersonAuthStatusStr(LiveData<String> VmPersonAuthStatusStr, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -230,8 +231,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmPhoneLD(ObservableLiveData<String> VmPhoneLD, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmPhoneLD(LiveData<String> VmPhoneLD, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -239,8 +240,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         }
         return false;
     }
-    private boolean onChangeVmAuthStatus(ObservableLiveData<Integer> VmAuthStatus, int fieldId) {
-        if (fieldId == BR2._all) {
+    private boolean onChangeVmAuthStatus(LiveData<Integer> VmAuthStatus, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -369,29 +370,29 @@ public class UserInfoBinding extends BaseUserInfoBinding {
             // Each view is written only when its mask matches, using the value computed under the
             // same mask above.
             if ((dirtyFlags & 0xe00L) != 0) {
-                this.llInfoAuthStatus.setClickable(authClickable);
+                this.llInfoEnterpriseAuthentication.setClickable(authClickable);
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-                this.llInfoPersonAuthStatus.setClickable(personAuthClickable);
+                this.llInfoPersonAuthentication.setClickable(personAuthClickable);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 TextBindingAdapter.setText(this.tvInfoBirthday, vmBirthdayLDGetValue);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                TextBindingAdapter.setText(this.tvInfoAuthStatus, vmAuthStatusStrGetValue);
+                TextBindingAdapter.setText(this.tvInfoEnterpriseAuthentication, vmAuthStatusStrGetValue);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 // Text and color of the same view are set independently, under different bits.
-                TextColorAdapter.setTextColor(this.tvInfoAuthStatus, vmAuthStatusColorGetValue);
+                TextColorAdapter.setTextColor(this.tvInfoEnterpriseAuthentication, vmAuthStatusColorGetValue);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 TextBindingAdapter.setText(this.tvInfoNickname, vmNicknameLDGetValue);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                TextBindingAdapter.setText(this.tvInfoPersonAuthStatus, vmPersonAuthStatusStrGetValue);
+                TextBindingAdapter.setText(this.tvInfoPersonAuthentication, vmPersonAuthStatusStrGetValue);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                TextColorAdapter.setTextColor(this.tvInfoPersonAuthStatus, vmPersonAuthStatusColorGetValue);
+                TextColorAdapter.setTextColor(this.tvInfoPersonAuthentication, vmPersonAuthStatusColorGetValue);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 TextBindingAdapter.setText(this.tvInfoPhone, vmPhoneLDGetValue);

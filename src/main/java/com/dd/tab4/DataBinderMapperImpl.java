@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_tab4, LAYOUT_FRAGMENTTAB4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab4, LAYOUT_FRAGMENTTAB4);
   }
 
   @Override
@@ -96,12 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each call returns a new list of seven new mapper instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());
-    result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
@@ -122,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The key must equal the tag string checked in getDataBinder.
-      sKeys.put("layout/fragment_tab4_0", R$layout.fragment_tab4);
+      sKeys.put("layout/fragment_tab4_0", R.layout.fragment_tab4);
     }
 
     private InnerLayoutIdLookup() {

@@ -25,7 +25,7 @@ import unnamed.PostEditBinding;
 import unnamed.RefreshPageBinding;
 import unnamed.ActivityStoreDetailBinding2;
 import unnamed.BuyPanelBinding;
-import unnamed.ActivityFootprintBinding;
+import unnamed.RefreshListBinding2;
 import unnamed.ActivityMyDisposalBinding2;
 import unnamed.ActivityBusinessSubscribeBinding2;
 import unnamed.ActivityMyLabelBinding2;
@@ -184,12 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());
-    result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
@@ -288,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFOOTPRINT: {
           if ("layout/activity_footprint_0".equals(tag)) {
-            return new ActivityFootprintBinding(component, view);
+            return new RefreshListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_footprint is invalid. Received: " + tag);
         }

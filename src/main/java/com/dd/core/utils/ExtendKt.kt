@@ -150,6 +150,10 @@ fun String.catchToast() {
     }
 }
 
+/** The form most callers use: catchToast(message). */
+@JvmName("catchToastOf")
+fun catchToast(msg: String) = msg.catchToast()
+
 /**
  * An Int is treated as a string resource id and a String is shown as is. Any other type shows
  * nothing.

@@ -191,7 +191,7 @@ class UserInfoViewModel:BaseViewModel() {
                 .catch {
                     catchToast(it.getMsg())
                 }
-                .collect(UploadFileCollector(this@UserInfoViewModel))
+                .collect(UserInfoUploadFileCollector(this@UserInfoViewModel))
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the success toast first, then publishes the uploaded file to observers.
  */
-class UploadFileCollector(private val model: UserInfoViewModel):FlowCollector<UploadFile> {
+class UserInfoUploadFileCollector(private val model: UserInfoViewModel):FlowCollector<UploadFile> {
     override suspend fun emit(value: UploadFile) {
         showShortToast("上传成功")
         model.fileUploadLiveData.value=value

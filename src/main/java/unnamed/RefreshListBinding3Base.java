@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+
+/**
+ * The base RefreshListBinding3 (activity_my_release) extends.
+ */
+public abstract class RefreshListBinding3Base extends ActivityMyReleaseBinding {
+  protected RefreshListBinding3Base(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView statusIv,
+      unnamed.ContentBinding emptyLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView shzTv,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh,
+      android.widget.TextView wtgTv,
+      android.widget.TextView ysjTv,
+      android.widget.TextView yxjTv) {
+    super(_bindingComponent, _root, _localFieldCount,
+        statusIv,
+        emptyLayout,
+        recyclerView,
+        shzTv,
+        smartRefresh,
+        wtgTv,
+        ysjTv,
+        yxjTv);
+  }
+}
