@@ -178,11 +178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds a new list on every call, so callers may keep or change it without affecting other
-   * callers. The initial capacity of 7 matches the number of mappers added below.
+   * callers. The initial capacity of 4 matches the number of mappers added below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
