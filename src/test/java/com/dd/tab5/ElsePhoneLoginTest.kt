@@ -2,9 +2,7 @@ package com.dd.tab5
 
 import android.widget.EditText
 import android.widget.TextView
-import android.widget.Toast
 import com.dd.tab5.activity.ElsePhoneLoginActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,34 +11,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
-import stub.server.StubServer
+import com.dd.testing.Backend
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.server
+import com.dd.testing.Backend.waitFor
 import unnamed.SpStore
 
 @RunWith(RobolectricTestRunner::class)
 class ElsePhoneLoginTest {
     companion object {
-        private val server = StubServer()
-
         @BeforeClass @JvmStatic
         fun startServer() {
-            System.setProperty("idlefish.baseUrl", server.start(0))
+            Backend.start()
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
-            while (!condition() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
-            ShadowLooper.idleMainLooper()
-        }
-
-        fun lastToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
     }
 
     private val activity = Robolectric.buildActivity(ElsePhoneLoginActivity::class.java).setup().get()
