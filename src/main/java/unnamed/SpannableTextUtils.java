@@ -9,6 +9,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.content.ContextCompat;
+
 import com.dd.core.utils.ExtendKt;
 
 /**
@@ -30,7 +32,7 @@ public class SpannableTextUtils {
         SpannableStringBuilder style = new SpannableStringBuilder(text);
         // There is no guard here, so the caller must keep 0 <= startIdx <= endIdx <=
         // text.length().
-        style.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, colRes)), startIdx, endIdx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx, endIdx, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
 
@@ -67,7 +69,7 @@ public class SpannableTextUtils {
         int startIdx = text.indexOf(subString);
         SpannableStringBuilder style = new SpannableStringBuilder(text);
         // 颜色从子串首字符之后开始
-        style.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, colRes)), startIdx + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
 
@@ -86,7 +88,7 @@ public class SpannableTextUtils {
             return style;
         }
         // The colour runs from the match to the end of the text, not only over subString.
-        style.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, colRes)), startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
 
@@ -125,7 +127,7 @@ public class SpannableTextUtils {
         if (0 > startIdx || startIdx == sizeR) {
             return style;
         }
-        ForegroundColorSpan sizeSpan = new ForegroundColorSpan(ColorResolver.getColor(context, colorId));
+        ForegroundColorSpan sizeSpan = new ForegroundColorSpan(ContextCompat.getColor(context, colorId));
         // For example, with text "ab%cd", subStr "%" and sizeR 0, the match is at 2. Both spans
         // then cover [0,2), which is "ab".
         if (sizeR < startIdx) {
@@ -186,7 +188,7 @@ public class SpannableTextUtils {
         span.updateDrawState(paint);
         // The click span and the colour span both run from the match to the end of the text.
         style.setSpan(span, startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, colRes)), startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
 
@@ -206,8 +208,8 @@ public class SpannableTextUtils {
         style.setSpan(span2, startIdx2, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Two colour span objects are needed because setting the same span object again moves it
         // rather than adding a second range.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorResolver.getColor(context, colRes));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ColorResolver.getColor(context, colRes));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, colRes));
+        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(context, colRes));
         style.setSpan(colorSpan, startIdx1, endIdx1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(colorSpan2, startIdx2, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
@@ -241,7 +243,7 @@ public class SpannableTextUtils {
         if (0 > startIdx) {
             return style;
         }
-        style.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, colRes)), startIdx, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan sizeSpan1 = new AbsoluteSizeSpan(ExtendKt.sp2px(fontsize));
         style.setSpan(sizeSpan1, startIdx, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.idlefish.R;
@@ -27,6 +28,10 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   public final TextView tvSkip;
 
+  public final ImageView ivSplashImg;
+
+  public final TextView tvPass;
+
   /**
    * Holds the view model that getVm returns; it is null until it is assigned.
    */
@@ -34,13 +39,15 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   public SplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, ConstraintLayout layoutTop, ConstraintLayout layoutBottom, ImageView ivSplash,
-      TextView tvSkip) {
+      TextView tvSkip, ImageView ivSplashImg, TextView tvPass) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.layoutTop = layoutTop;
     this.layoutBottom = layoutBottom;
     this.ivSplash = ivSplash;
     this.tvSkip = tvSkip;
+    this.ivSplashImg = ivSplashImg;
+    this.tvPass = tvPass;
   }
 
   /**
@@ -53,11 +60,11 @@ public abstract class SplashBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from BindingComponentHolder.
+   * Uses the default component from DataBindingUtil.
    */
   public static SplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +80,7 @@ public abstract class SplashBinding extends ViewDataBinding {
    * Inflates with no parent, so layout params on the root of the XML are not applied.
    */
   public static SplashBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +93,7 @@ public abstract class SplashBinding extends ViewDataBinding {
    * Binds a view that is already inflated; the view must come from activity_splash.
    */
   public static SplashBinding bind(View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,6 +47,7 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        new UpdateApi().register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;

@@ -47,10 +47,10 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.FlowCollector
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.JsonUtils
-import unnamed.OnTabSelectedListener
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener as OnTabSelectedListener
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.SpStore
-import unnamed.TabNavController
+import me.majiajie.pagerbottomtabstrip.NavigationController as TabNavController
 import unnamed.UpdateDialog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -94,7 +94,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     override fun initView() {
         super.initView()
-        preLogin(this)
+        preLogin()
         initBottomNav()
         getAdData()
         getPhoneData()

@@ -27,7 +27,7 @@ class AboutAppCollector(private val activity: SplashActivity) : FlowCollector<Ab
         SpStore.setAnyValue(json, "user_protocol")
         // The stored JSON is read back and indexed. Entry 0 backs the first link and entry 1 the
         // second, so both clicks need at least two entries.
-        val data = JsonUtils.fromJson(json, AboutApp::class.java)
+        val data = JsonUtils.fromJson<AboutApp>(json, AboutApp::class.java)
         // Offsets from the end give the spans. For example, [len-13, len-7) covers 《用户协议》 and
         // [len-6, len) covers 《隐私协议》; the "、" between them stays plain.
         val span = SpannableTextUtils.setTextSpanOnClickAndColorMultiple(

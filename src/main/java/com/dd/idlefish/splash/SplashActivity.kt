@@ -190,6 +190,8 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(R.layout.act
      */
     override fun initView() {
         super.initView()
+        // The layout binds its variable "vm"; BaseActivity sets only "viewModel".
+        mBinding.vm = viewModel
         //初始化沉浸式相关的配置
         ImmersionBar.with(this, false).apply {
             reset()
