@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dd.core.DataBinderMapperImpl());
     addMapper(new com.dd.tab4.DataBinderMapperImpl());
     addMapper(new com.dd.tab5.DataBinderMapperImpl());
+    addMapper(new com.dd.idlefish.DataBinderMapperImpl());
   }
 }
