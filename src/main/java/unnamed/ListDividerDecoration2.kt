@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.tab4.R
 
-class ListDividerDecoration2(var context: Context) : RecyclerView.ItemDecoration() {
+class ListDividerDecoration(var context: Context) : RecyclerView.ItemDecoration() {
     var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.color_e6e6e6)
     }

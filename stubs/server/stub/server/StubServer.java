@@ -33,6 +33,8 @@ public final class StubServer {
     /** Codes sent per phone+event since the code was last used (the captcha rule counts them). */
     final Map<String, Integer> smsSends = new HashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Users' messages: other endpoints send them with messages.send(...). */
+    public MessageApi messages;
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
@@ -47,6 +49,8 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        (messages = new MessageApi()).register(routes);
+        new MineApi().register(routes);
         new UpdateApi().register(routes);
         http.createContext("/", routes);
         http.start();
@@ -115,6 +119,7 @@ public final class StubServer {
                     u.addProperty("birthDay", "");
                     u.addProperty("gender", "");
                     users.put(u.get("userId").getAsString(), u);
+                    messages.welcome(u);
                     return u;
                 });
         String token = randomId(16);

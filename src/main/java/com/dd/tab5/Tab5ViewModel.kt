@@ -7,7 +7,7 @@ import com.dd.core.utils.catchToast
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
 import com.dd.tab5.entity.CreateStoreCheck
-import com.dd.tab5.entity.OneKeyLogin
+import com.dd.core.entity.OneKeyLogin
 import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.entity.ThreeNumBean
 import kotlinx.coroutines.flow.catch

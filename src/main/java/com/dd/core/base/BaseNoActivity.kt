@@ -114,7 +114,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
             }
         }
         if (tvTitle != null) {
-            tvTitle.setTextColor(ContextCompat.getColor(this, color))
+            if (color != 0) tvTitle.setTextColor(ContextCompat.getColor(this, color))
             tvTitle.text = title
         }
         setStatusBar(rl, statusColor)
@@ -125,7 +125,8 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
         val bar = ImmersionBar.with(this, false)
         bar.reset()
         bar.keyboardEnable(true)
-        if (statusColor != -1) {
+        // -1 or 0 means no colour: dark status-bar text instead.
+        if (statusColor != -1 && statusColor != 0) {
             bar.statusBarColor(statusColor)
         } else {
             bar.statusBarDarkFont(true)
