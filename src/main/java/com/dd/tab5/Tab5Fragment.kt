@@ -210,7 +210,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
         super.initView()
         initListener()
         // If preLogin fails, the nickname click switches to the phone-number login path.
-        preLogin(this) {
+        preLogin {
             isInitFailure = true
         }
         // "refresh" reloads user info only when the user is logged in. "logout" restores the
