@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -209,6 +210,34 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   @NonNull
   public final VideoPlayer videoPlayer;
 
+  /** addImg: the view passed as titleText. */
+  public final TextView addImg;
+  /** addVideo: the view passed as subtitleText. */
+  public final TextView addVideo;
+  /** goodNameEt: the view passed as limitInput. */
+  public final EditText goodNameEt;
+  /** kccfTv: the view passed as timeText. */
+  public final TextView kccfTv;
+  /** locationTv: the view passed as deadlineText. */
+  public final TextView locationTv;
+  /** ltcfTv: the view passed as locationText. */
+  public final TextView ltcfTv;
+  /** newOldTv: the view passed as sortText. */
+  public final TextView newOldTv;
+  /** playerIv: the view passed as sortIcon. */
+  public final ImageView playerIv;
+  /** priceEt: the view passed as reasonInput. */
+  public final EditText priceEt;
+  /** quantityTv: the view passed as extraInput. */
+  public final EditText quantityTv;
+  /** releaseTv: the view passed as bottomText. */
+  public final TextView releaseTv;
+  /** typeTv: the view passed as bottomLabelA. */
+  public final TextView typeTv;
+  /** videoClearIv: the view passed as bottomIcon. */
+  public final ImageView videoClearIv;
+  /** videoIv: the view passed as closeIcon. */
+  public final ImageView videoIv;
   /**
    * Parameters follow field declaration order one for one. Many share the TextView, EditText or
    * ImageView type, so swapping two of the same type compiles silently and binds the wrong view.
@@ -288,6 +317,20 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
     this.bottomGroup = bottomGroup;
     this.closeIcon = closeIcon;
     this.videoPlayer = videoPlayer;
+    this.addImg = titleText;
+    this.addVideo = subtitleText;
+    this.goodNameEt = limitInput;
+    this.kccfTv = timeText;
+    this.locationTv = deadlineText;
+    this.ltcfTv = locationText;
+    this.newOldTv = sortText;
+    this.playerIv = sortIcon;
+    this.priceEt = reasonInput;
+    this.quantityTv = extraInput;
+    this.releaseTv = bottomText;
+    this.typeTv = bottomLabelA;
+    this.videoClearIv = bottomIcon;
+    this.videoIv = closeIcon;
   }
 
   /**
@@ -297,12 +340,12 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReleaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -326,7 +369,7 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
    * Binds an already inflated view instead of inflating a new one.
    */
   public static ActivityReleaseBinding bind(@NonNull View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

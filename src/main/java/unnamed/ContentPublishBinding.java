@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,13 +67,13 @@ public class ContentPublishBinding extends ViewBindingBase {
 	public long mDirtyFlags = -1L;
 
 
-	public ContentPublishBinding(BindingComponent bindingComponent, View root) {
+	public ContentPublishBinding(DataBindingComponent bindingComponent, View root) {
 		// 29 is the array size: the root in slot 0 plus 28 mapped ids. A new view needs a map
 		// entry and a larger count.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
 	}
 
-	private ContentPublishBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ContentPublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass constructor's parameter order, not slot order; a wrong
 		// index fails the cast or puts the wrong view in a field.
 		super(bindingComponent, root, 0

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,6 +117,28 @@ public abstract class FastReleaseActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView bottomTextView;
 
+  /** addImg: the view passed as avatarPlaceholder. */
+  public final TextView addImg;
+  /** callPhoneIv: the view passed as imagePlaceholder. */
+  public final ImageView callPhoneIv;
+  /** checkBox: the view passed as mediaPlaceholder. */
+  public final CheckBox checkBox;
+  /** contentGroup: the view passed as summaryViewGroup. */
+  public final Group contentGroup;
+  /** inputField: the view passed as nicknamePlaceholder. */
+  public final EditText inputField;
+  /** listView: the view passed as toolbarPlaceholder. */
+  public final RecyclerView listView;
+  /** locationTv: the view passed as unreadPlaceholder. */
+  public final TextView locationTv;
+  /** priceEt: the view passed as webFieldView. */
+  public final EditText priceEt;
+  /** releaseTv: the view passed as webShortPlaceholder. */
+  public final TextView releaseTv;
+  /** secondInputField: the view passed as pickerFieldView. */
+  public final EditText secondInputField;
+  /** thirdInputField: the view passed as signatureFieldView. */
+  public final EditText thirdInputField;
   public FastReleaseActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView avatarPlaceholder, View captionPlaceholder, TextView contentPlaceholder,
       TextView highlightPlaceholder, ImageView imagePlaceholder, CheckBox mediaPlaceholder,
@@ -159,23 +182,34 @@ public abstract class FastReleaseActivityBinding extends ViewDataBinding {
     this.wechatFieldView = wechatFieldView;
     this.weiboPlaceholder = weiboPlaceholder;
     this.bottomTextView = bottomTextView;
+    this.addImg = avatarPlaceholder;
+    this.callPhoneIv = imagePlaceholder;
+    this.checkBox = mediaPlaceholder;
+    this.contentGroup = summaryViewGroup;
+    this.inputField = nicknamePlaceholder;
+    this.listView = toolbarPlaceholder;
+    this.locationTv = unreadPlaceholder;
+    this.priceEt = webFieldView;
+    this.releaseTv = webShortPlaceholder;
+    this.secondInputField = pickerFieldView;
+    this.thirdInputField = signatureFieldView;
   }
 
   @NonNull
   public static FastReleaseActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component fall back to f10.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, f10.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FastReleaseActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f10.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FastReleaseActivityBinding bind(@NonNull View view) {
-    return bind(view, f10.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.tab2.R;
@@ -47,6 +48,8 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
 
   public final TextView tvDesc;
 
+  /** bgBase: the view passed as contentLayout. */
+  public final ConstraintLayout bgBase;
   /**
    * The views are stored as passed in. _localFieldCount is the number of observable fields the
    * subclass watches.
@@ -72,6 +75,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvCount = tvCount;
     this.tvDesc = tvDesc;
+    this.bgBase = contentLayout;
   }
 
   /**
@@ -79,7 +83,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
    */
   public static QuickDisposalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -95,7 +99,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
    * Inflates with no parent, so layout params on the root of the XML are not applied.
    */
   public static QuickDisposalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +112,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
    * Binds a view that is already inflated; the view must come from activity_quick_disposal3.
    */
   public static QuickDisposalBinding bind(View view) {
-    return bind(view, BindingComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

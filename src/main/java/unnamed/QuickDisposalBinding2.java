@@ -8,10 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.core.view.NecessaryTextView;
-import com.dd.tab2.R$layout;
+import com.dd.tab2.R;
 
 /**
  * This is the binding base for the activity_quick_disposal layout. Each field holds one view from
@@ -45,6 +46,20 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
     public final EditText zipEt;
     public final NecessaryTextView zipTv;
 
+    /** categoryTv: the view passed as valueTv. */
+    public final TextView categoryTv;
+    /** locationTv: the view passed as priceTv. */
+    public final TextView locationTv;
+    /** nextStepTv: the view passed as countTv. */
+    public final TextView nextStepTv;
+    /** describeEt: the view passed as addressEt. */
+    public final EditText describeEt;
+    /** bgBase1: the view passed as subtitleTv. */
+    public final TextView bgBase1;
+    /** bgBase2: the view passed as rootLayout. */
+    public final ConstraintLayout bgBase2;
+    /** bgBase3: the view passed as tagTv. */
+    public final TextView bgBase3;
     /**
      * The parameter order differs from the field order. Subclasses must pass views in this order.
      * Same-typed swaps, such as two TextViews, bind the wrong view without error.
@@ -102,12 +117,19 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
         this.valueTv = valueTv;
         this.zipEt = zipEt;
         this.zipTv = zipTv;
+        this.categoryTv = valueTv;
+        this.locationTv = priceTv;
+        this.nextStepTv = countTv;
+        this.describeEt = addressEt;
+        this.bgBase1 = subtitleTv;
+        this.bgBase2 = rootLayout;
+        this.bgBase3 = tagTv;
     }
 
     public static QuickDisposalBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads use the default binding component from
         // BindingComponentHolder.
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -116,27 +138,27 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
     @Deprecated
     public static QuickDisposalBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This inflates activity_quick_disposal and casts the binding created for it to this type.
-        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R$layout.activity_quick_disposal, root, attachToRoot, component);
+        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, root, attachToRoot, component);
     }
 
     public static QuickDisposalBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static QuickDisposalBinding2 inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent.
-        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R$layout.activity_quick_disposal, null, false, component);
+        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, null, false, component);
     }
 
     public static QuickDisposalBinding2 bind(View view) {
-        return bind(view, BindingComponentHolder.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static QuickDisposalBinding2 bind(View view, Object component) {
         // This binds a view that is already inflated. The view must come from
         // activity_quick_disposal.
-        return (QuickDisposalBinding2)ViewDataBinding.bind(component, view, R$layout.activity_quick_disposal);
+        return (QuickDisposalBinding2)ViewDataBinding.bind(component, view, R.layout.activity_quick_disposal);
     }
 }

@@ -37,11 +37,11 @@ public class SearchListBinding extends SearchBaseBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SearchListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 13 is the root plus the twelve mapped views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private SearchListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange never fires. Each cast must line up
         // with the superclass parameter order.
         super(bindingComponent, root, 0

@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dd.core.DataBinderMapperImpl());
+    addMapper(new com.dd.tab2.DataBinderMapperImpl());
+    addMapper(new com.dd.tab3.DataBinderMapperImpl());
   }
 }

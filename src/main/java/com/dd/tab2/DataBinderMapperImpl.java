@@ -32,27 +32,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdIndex = new SparseIntArray(9);
 
   static {
-    layoutIdIndex.put(R$layout.activity_bidding_detail, 1);
-    layoutIdIndex.put(R$layout.activity_bidding_list, 2);
-    layoutIdIndex.put(R$layout.activity_category, 3);
-    layoutIdIndex.put(R$layout.activity_item_category, 4);
-    layoutIdIndex.put(R$layout.activity_quick_disposal, 5);
-    layoutIdIndex.put(R$layout.activity_quick_disposal2, 6);
-    layoutIdIndex.put(R$layout.activity_quick_disposal3, 7);
-    layoutIdIndex.put(R$layout.fragment_bidding_home_layout, 8);
-    layoutIdIndex.put(R$layout.fragment_tab2, 9);
+    layoutIdIndex.put(R.layout.activity_bidding_detail, 1);
+    layoutIdIndex.put(R.layout.activity_bidding_list, 2);
+    layoutIdIndex.put(R.layout.activity_category, 3);
+    layoutIdIndex.put(R.layout.activity_item_category, 4);
+    layoutIdIndex.put(R.layout.activity_quick_disposal, 5);
+    layoutIdIndex.put(R.layout.activity_quick_disposal2, 6);
+    layoutIdIndex.put(R.layout.activity_quick_disposal3, 7);
+    layoutIdIndex.put(R.layout.fragment_bidding_home_layout, 8);
+    layoutIdIndex.put(R.layout.fragment_tab2, 9);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());
-    result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
@@ -170,15 +167,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     public static final HashMap<String, Integer> layoutNameIds = new HashMap<String, Integer>(9);
     static {
-      layoutNameIds.put("layout/activity_bidding_detail_0", R$layout.activity_bidding_detail);
-      layoutNameIds.put("layout/activity_bidding_list_0", R$layout.activity_bidding_list);
-      layoutNameIds.put("layout/activity_category_0", R$layout.activity_category);
-      layoutNameIds.put("layout/activity_item_category_0", R$layout.activity_item_category);
-      layoutNameIds.put("layout/activity_quick_disposal_0", R$layout.activity_quick_disposal);
-      layoutNameIds.put("layout/activity_quick_disposal2_0", R$layout.activity_quick_disposal2);
-      layoutNameIds.put("layout/activity_quick_disposal3_0", R$layout.activity_quick_disposal3);
-      layoutNameIds.put("layout/fragment_bidding_home_layout_0", R$layout.fragment_bidding_home_layout);
-      layoutNameIds.put("layout/fragment_tab2_0", R$layout.fragment_tab2);
+      layoutNameIds.put("layout/activity_bidding_detail_0", R.layout.activity_bidding_detail);
+      layoutNameIds.put("layout/activity_bidding_list_0", R.layout.activity_bidding_list);
+      layoutNameIds.put("layout/activity_category_0", R.layout.activity_category);
+      layoutNameIds.put("layout/activity_item_category_0", R.layout.activity_item_category);
+      layoutNameIds.put("layout/activity_quick_disposal_0", R.layout.activity_quick_disposal);
+      layoutNameIds.put("layout/activity_quick_disposal2_0", R.layout.activity_quick_disposal2);
+      layoutNameIds.put("layout/activity_quick_disposal3_0", R.layout.activity_quick_disposal3);
+      layoutNameIds.put("layout/fragment_bidding_home_layout_0", R.layout.fragment_bidding_home_layout);
+      layoutNameIds.put("layout/fragment_tab2_0", R.layout.fragment_tab2);
     }
   }
   public static class BrIds {

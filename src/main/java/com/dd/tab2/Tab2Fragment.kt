@@ -51,7 +51,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.f
                 HintDialog.getInstance().show(
                     requireContext(),
                     "拨打电话需要您同意拨打电话权限，是否继续？",
-                    callback = {
+                    block = {
                         if (it == 1) {
                             launchRequest.launch(Manifest.permission.CALL_PHONE)
                         }
@@ -67,7 +67,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.f
             // This local path shadows the ad link field; the QR code path is reread on every
             // click.
             val path = SpStore.getString("wx_qrcode")
-            CustomerServiceDialog.instance.show(requireContext(), path)
+            CustomerServiceDialog.getInstance().show(requireContext(), path)
         }
         mBinding.iv.setFastClick {
             // Stays empty until ad data with a link arrives, so early taps do nothing.

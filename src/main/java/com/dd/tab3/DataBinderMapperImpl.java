@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityReleaseBinding;
+import unnamed.ActivityReleaseBindingImpl;
 import unnamed.ActivityReleaseSuccessBinding;
 import unnamed.FragmentTab3Binding;
 import unnamed.ReleaseGoodsBinding;
@@ -42,10 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_fast_release, LAYOUT_ACTIVITYFASTRELEASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_release, LAYOUT_ACTIVITYRELEASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_release_success, LAYOUT_ACTIVITYRELEASESUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_tab3, LAYOUT_FRAGMENTTAB3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_release, LAYOUT_ACTIVITYFASTRELEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release, LAYOUT_ACTIVITYRELEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_success, LAYOUT_ACTIVITYRELEASESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab3, LAYOUT_FRAGMENTTAB3);
   }
 
   @Override
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRELEASE: {
           if ("layout/activity_release_0".equals(tag)) {
-            return new ActivityReleaseBinding(component, view);
+            return new ActivityReleaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_release is invalid. Received: " + tag);
         }
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     // Null or unknown tags give 0. For example, "layout/fragment_tab3_0" gives
-    // R$layout.fragment_tab3, but "layout/fragment_tab3" gives 0.
+    // R.layout.fragment_tab3, but "layout/fragment_tab3" gives 0.
     if (tag == null) {
       return 0;
     }
@@ -129,15 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Each call builds a new list of seven new instances, and the capacity matches that count.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Each call builds a new list of new instances (the mappers of the served libraries that have one).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dd.core.DataBinderMapperImpl());
-    result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
@@ -159,10 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal the tag strings checked in getDataBinder, or getLayoutId returns 0 for a
       // layout that can be bound.
-      sKeys.put("layout/activity_fast_release_0", R$layout.activity_fast_release);
-      sKeys.put("layout/activity_release_0", R$layout.activity_release);
-      sKeys.put("layout/activity_release_success_0", R$layout.activity_release_success);
-      sKeys.put("layout/fragment_tab3_0", R$layout.fragment_tab3);
+      sKeys.put("layout/activity_fast_release_0", R.layout.activity_fast_release);
+      sKeys.put("layout/activity_release_0", R.layout.activity_release);
+      sKeys.put("layout/activity_release_success_0", R.layout.activity_release_success);
+      sKeys.put("layout/fragment_tab3_0", R.layout.fragment_tab3);
     }
 
     private InnerLayoutIdLookup() {

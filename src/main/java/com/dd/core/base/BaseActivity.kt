@@ -248,7 +248,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
                 backBtn?.visibility = View.GONE
             }
             titleView?.run {
-                setTextColor(ContextCompat.getColor(this@BaseActivity, fontColorId))
+                if (fontColorId != 0) setTextColor(ContextCompat.getColor(this@BaseActivity, fontColorId))
                 setText(title)
             }
             setStatusBar(toolbarContentView, bg)

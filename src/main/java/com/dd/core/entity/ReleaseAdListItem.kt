@@ -3,4 +3,4 @@ package com.dd.core.entity
 /**
  * One advert: its image and the page it opens.
  */
-data class ReleaseAdListItem(val imgUrl: String?, val url: String?)
+data class ReleaseAdListItem(val imgUrl: String, val url: String?)

@@ -38,9 +38,9 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
 
         // Any type other than 1 or 2 gets the 快速处理 title.
         when (type) {
-            1 -> setToolbar("出售/卖货", bgColor = color.transparent)
-            2 -> setToolbar("求购/回收", bgColor = color.transparent)
-            else -> setToolbar("快速处理", bgColor = color.transparent)
+            1 -> setToolbar("出售/卖货", statusBarFontColor = color.transparent)
+            2 -> setToolbar("求购/回收", statusBarFontColor = color.transparent)
+            else -> setToolbar("快速处理", statusBarFontColor = color.transparent)
         }
 
         mBinding.recyclerView.run {

@@ -343,9 +343,9 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
         ARouter.getInstance().inject(this)
         // type, id, mAllText and mCode hold the intent values only after the inject call above.
         if (type == 1) {
-            setToolbar(toolbarTitle = "详细分类", toolbarBgColor = com.dd.core.R.color.transparent)
+            setToolbar("详细分类", statusBarFontColor = com.dd.core.R.color.transparent)
         } else {
-            setToolbar(toolbarTitle = "所属行业", toolbarBgColor = com.dd.core.R.color.transparent)
+            setToolbar("所属行业", statusBarFontColor = com.dd.core.R.color.transparent)
         }
         mBinding.confirmTv.setBackgroundStyle(R.color.color_2c45c3, 72f)
 

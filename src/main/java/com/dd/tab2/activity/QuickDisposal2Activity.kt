@@ -18,9 +18,9 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab2.R
 import com.dd.tab2.viewmodel.QuickDisposal2ViewModel
 import unnamed.ImageAdapter
-import unnamed.MediaPlayerControl
-import unnamed.OnPlayerActionListener
-import unnamed.PlayerFactory
+import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
+import com.android.iplayer.listener.OnPlayerEventListener as OnPlayerActionListener
+import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
 import unnamed.SpStore
 import unnamed.ViewBindingBase
 import com.dd.core.R as CoreR
@@ -249,9 +249,9 @@ class QuickDisposal2Activity : BaseActivity<QuickDisposal2ViewModel, ViewBinding
         super.initView()
         setToolbarN(
             "快速处置",
-            titleColor = R.color.white,
-            toolbarColor = CoreR.color.transparent,
-            statusBarColor = CoreR.color.transparent,
+            fontColorId = R.color.white,
+            bg = CoreR.color.transparent,
+            statusBarFontColor = CoreR.color.transparent,
             backIcon = CoreR.mipmap.white_back_iv
         )
         mBinding.backTv.setStrokeBackgroundStyle(radius = 64f, strokeWidth = 2, strokeColor = CoreR.color.color_2160F6)

@@ -69,9 +69,9 @@ class QuickDisposal3Activity :
         super.initView()
         setToolbarN(
             "快速处置",
-            titleColor = R.color.white,
-            toolbarColor = com.dd.core.R.color.transparent,
-            statusBarColor = com.dd.core.R.color.transparent,
+            fontColorId = R.color.white,
+            bg = com.dd.core.R.color.transparent,
+            statusBarFontColor = com.dd.core.R.color.transparent,
             backIcon = com.dd.core.R.mipmap.white_back_iv
         )
 

@@ -202,7 +202,7 @@ class QuickDisposalActivity :
 
         // Closes this screen whenever "notify" is posted. The observer follows this activity's
         // lifecycle.
-        LiveDataBus.instance
+        LiveDataBus
             .register("notify").observe(this){
                 finish()
         }

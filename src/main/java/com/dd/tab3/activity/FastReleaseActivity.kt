@@ -39,8 +39,8 @@ import unnamed.GlideEngine
 import unnamed.ImageAdapter
 import com.google.gson.Gson as JsonSerializer
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.basic.PictureSelector
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.SpStore
@@ -121,7 +121,7 @@ class FastReleaseActivity : BaseActivity<FastReleaseViewModel, FastReleaseActivi
     super.initView()
     // The injection fills parentId from the intent extras and must run before any submit reads it.
     ARouter.getInstance().inject(this)
-    setToolbar("快速处理发布", backgroundColor = color.transparent)
+    setToolbar("快速处理发布", statusBarFontColor = color.transparent)
     imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     mBinding.addImg.setBackgroundStyle(color.white_f8, 15f)
     initImgRcy()

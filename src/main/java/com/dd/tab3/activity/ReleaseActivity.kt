@@ -28,6 +28,7 @@ import com.dd.core.utils.trimAll
 import com.dd.core.web.BigImageActivity
 import com.dd.tab3.R
 import com.dd.tab3.viewmodel.ReleaseViewModel
+import com.dd.tab3.viewmodel.commitRelease
 import java.io.File
 import com.dd.core.R as CoreR
 import unnamed.ActivityReleaseBinding
@@ -35,15 +36,15 @@ import unnamed.GetJsonDataUtil
 import unnamed.ImgAdapter
 import unnamed.InfoLifeAdapter
 import com.google.gson.Gson as JsonSerializer
-import unnamed.MediaPlayerControl
-import unnamed.PlayerActionListener
-import unnamed.PlayerFactory
+import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
+import com.android.iplayer.listener.OnPlayerEventListener as PlayerActionListener
+import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
 import unnamed.SpStore
 import com.alibaba.android.arouter.launcher.ARouter as f
 import com.google.gson.reflect.TypeToken as gc3
 import androidx.core.content.ContextCompat as jy
-import unnamed.l62
-import unnamed.m62
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as l62
+import com.bigkoo.pickerview.view.OptionsPickerView as m62
 
 /**
  * @Description: 发布

@@ -82,7 +82,7 @@ class ReleaseSuccessActivity :
         mBinding.toHomeTv.setStrokeBackgroundStyle(
             R.color.transparent, 72f, strokeWidth = 2, strokeColor = R.color.color_2160F6
         )
-        setToolbar("发布成功", bgColor = R.color.transparent)
+        setToolbar("发布成功", statusBarFontColor = R.color.transparent)
         val ss = SpannableString("信息专员会在 30分钟 内与您核对信息")
         // Indices 6 to 12 (end exclusive) colour " 30分钟 " with its spaces, so editing the text
         // means moving them.

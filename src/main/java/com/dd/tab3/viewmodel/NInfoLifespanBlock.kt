@@ -18,5 +18,5 @@ private suspend fun nInfoLifespanBlock(block: (NewOldList) -> Unit) {
 	// called.
 	flow {
 		emit(configResult.await())
-	}.catch(nInfoLifespanErrorHandler()).collect(nInfoLifespanCollector(block))
+	}.catch { handleNInfoLifespanError(it) }.collect(NInfoLifespanCollector(block))
 }

@@ -12,7 +12,7 @@ import com.dd.core.utils.showShortToast
 import rxhttp.toFlowResponse
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.LoadingManager
-import androidx.databinding.ObservableField as ObservableField2
+import androidx.lifecycle.MutableLiveData as ObservableField2
 import unnamed.getCode
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
@@ -22,10 +22,10 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.catch
 
 class ReleaseViewModel : BaseViewModel() {
-    private var fileUploadLiveData: ObservableField2<UploadFile> = ObservableField2()//上传图片
-    private var commitLiveData: ObservableField2<String> = ObservableField2()
-    private var newOldLiveData: ObservableField2<NewOldList> = ObservableField2()
-    private var infoLifeLiveData: ObservableField2<NewOldList> = ObservableField2()
+    @JvmField var fileUploadLiveData: ObservableField2<UploadFile> = ObservableField2()//上传图片
+    @JvmField var commitLiveData: ObservableField2<String> = ObservableField2()
+    @JvmField var newOldLiveData: ObservableField2<NewOldList> = ObservableField2()
+    @JvmField var infoLifeLiveData: ObservableField2<NewOldList> = ObservableField2()
 
     fun uploadFile(path: String) {
         var file = File(path)
