@@ -47,6 +47,8 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        new CatalogApi().register(routes);
+        new PostApi(this).register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;

@@ -1,0 +1,130 @@
+// Part of the stand-in for the app's HTTP backend (stubs/server): the logged-in user's posts (sell, buy and quick
+// release: create, edit, read, "my releases") and entrusted disposals (publish, "my disposals"), and the contact
+// the forms are prefilled with. A post's text is checked again here: a hit of the block list leaves it refused
+// (status 2), else it is listed at once (status 3).
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+final class PostApi {
+    private final StubServer server;
+    private final CatalogApi catalog = new CatalogApi();
+    /** Every post (newest last): the request's fields plus id, userId, status, categoryName, title, dates. */
+    final List<JsonObject> products = new ArrayList<>();
+    final List<JsonObject> disposals = new ArrayList<>();
+    private int nextId = 1000;
+
+    PostApi(StubServer server) {
+        this.server = server;
+    }
+
+    void register(Routes r) {
+        r.get("admin/appproduct/contact", this::contact);
+        r.get("member/mine/contact-info", this::contact);
+        r.post("admin/appproduct", this::savePost);
+        r.get("admin/appproduct/pageList", q -> page(q, products, p -> own(q, p) && p.get("status").getAsString().equals(q.str("status"))));
+        r.get("admin/appproduct/{id}", q -> detail(post(q.need("id"))));
+        r.get("member/product/retrieve", q -> detail(post(q.need("id"))));
+        r.post("admin/appEntrustedDisposal/disposalPublish", this::publishDisposal);
+        r.get("admin/appEntrustedDisposal/pageList", q -> page(q, disposals, d -> own(q, d) && d.get("status").getAsString().equals(q.str("status"))));
+    }
+
+    private Object contact(Req q) {
+        JsonObject user = q.user(), o = new JsonObject();
+        o.add("contactName", user.get("nickname"));
+        o.add("contactPhone", user.get("phone"));
+        return o;
+    }
+
+    /** Creates a post, or updates the caller's post with the body's id. */
+    private Object savePost(Req q) {
+        JsonObject user = q.user(), body = q.obj();
+        int type = Integer.parseInt(q.need("type"));
+        if (type < 1 || type > 3) throw new ApiError("发布类型不正确");
+        for (String k : type == 3 ? new String[] {"description", "provinceName", "cityName", "contactName", "contactPhone"}
+                : new String[] {"name", "description", "categorySecondLevelId", "provinceName", "cityName", "productNum", "contactName", "contactPhone"})
+            q.need(k);
+        String id = q.str("id");
+        JsonObject p = id == null || id.isBlank() ? null : post(id);
+        if (p != null && !p.get("userId").equals(user.get("userId"))) throw new ApiError("无权修改此信息");
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("id", String.valueOf(nextId++));
+            p.add("userId", user.get("userId"));
+            p.addProperty("publishDate", now());
+            products.add(p);
+        }
+        for (var e : body.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("status")) p.add(e.getKey(), e.getValue());
+        String description = q.need("description");
+        if (type == 3 || q.str("title") == null || q.str("title").isBlank())
+            p.addProperty("title", description.length() > 20 ? description.substring(0, 20) : description);
+        JsonObject category = null;
+        for (String k : new String[] {"categoryFirstLevelId", "categorySecondLevelId", "categoryThirdLevelId"})
+            if (q.str(k) != null && catalog.find(q.str(k)) != null) category = catalog.find(q.str(k));
+        p.addProperty("categoryName", category == null ? "其他" : category.get("categoryName").getAsString());
+        JsonArray pics = body.has("picUrlList") && body.get("picUrlList").isJsonArray() ? body.getAsJsonArray("picUrlList") : new JsonArray();
+        p.add("picUrlList", pics);
+        p.addProperty("productCoverUrl", pics.isEmpty() ? "" : pics.get(0).getAsJsonObject().get("url").getAsString());
+        String text = p.get("title").getAsString() + q.str("name") + description;
+        p.addProperty("status", catalog.check(text).get("conclusionType").getAsInt() == 1 ? 3 : 2);
+        p.addProperty("updateTime", now());
+        return "发布成功";
+    }
+
+    private Object publishDisposal(Req q) {
+        JsonObject user = q.user(), body = q.obj();
+        for (String k : new String[] {"rootNodeId", "secondNodeId", "provinceName", "cityName", "materialQuantity", "description", "contactName", "contactPhone"})
+            q.need(k);
+        JsonObject d = body.deepCopy();
+        d.addProperty("id", String.valueOf(nextId++));
+        d.add("userId", user.get("userId"));
+        d.addProperty("status", "0");
+        d.addProperty("publishDate", now());
+        disposals.add(d);
+        return d.get("id").getAsString();
+    }
+
+    private JsonObject post(String id) {
+        for (JsonObject p : products) if (p.get("id").getAsString().equals(id)) return p;
+        throw new ApiError("信息不存在");
+    }
+
+    /** The post with the labels of its wear degree and storage. */
+    private JsonObject detail(JsonObject p) {
+        JsonObject o = p.deepCopy();
+        String wear = p.has("wearDegreeType") ? p.get("wearDegreeType").getAsString() : "";
+        for (JsonElement e : server.seed.getAsJsonObject("general").getAsJsonArray("APP_PRODUCT_WEAR_DEGREE"))
+            if (e.getAsJsonObject().get("value").getAsString().equals(wear)) o.add("wearDegreeTypeStr", e.getAsJsonObject().get("name"));
+        o.addProperty("locationModeStr", p.has("locationMode") && p.get("locationMode").getAsInt() == 2 ? "露天存放" : "库存存放");
+        return o;
+    }
+
+    private static boolean own(Req q, JsonObject o) {
+        return o.get("userId").equals(q.user().get("userId"));
+    }
+
+    /** MyBatis-Plus style page {records, total, size, current} of the matching items, newest first. */
+    private static Object page(Req q, List<JsonObject> all, Predicate<JsonObject> keep) {
+        int size = Integer.parseInt(q.need("size")), current = Integer.parseInt(q.need("current"));
+        JsonArray matches = new JsonArray(), records = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) if (keep.test(all.get(i))) matches.add(all.get(i));
+        for (int i = (current - 1) * size; i < Math.min(matches.size(), current * size); i++) records.add(matches.get(i));
+        JsonObject o = new JsonObject();
+        o.add("records", records);
+        o.addProperty("total", matches.size());
+        o.addProperty("size", size);
+        o.addProperty("current", current);
+        return o;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+}
