@@ -48,6 +48,8 @@ public final class StubServer {
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
         new UpdateApi().register(routes);
+        new CatalogApi().register(routes);
+        new PostApi(this).register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;
