@@ -1,0 +1,274 @@
+// Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
+// (or --activity <class> with --extra key=value / --extra-int key=value), and drives it with commands read on
+// standard input, one a line: tap <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
+// quit. After each it prints the top activity and the views that have an id or text, window by window.
+package stub.device
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class DeviceSession {
+    private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val parent: Activity?, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Screen>()
+    private var clock = System.nanoTime()
+    private var toasts = 0
+
+    @Test
+    fun session() {
+        val args = System.getProperty("device.argv").orEmpty().split('\u0001').filter { it.isNotEmpty() }
+        val intent = Intent()
+        var name: String? = null
+        for (i in args.indices step 2) {
+            val value = args.getOrNull(i + 1) ?: throw IllegalArgumentException("${args[i]} needs a value")
+            val kv = value.split("=", limit = 2)
+            when (args[i]) {
+                "--activity" -> name = value
+                "--extra" -> intent.putExtra(kv[0], kv.getOrElse(1) { "" })
+                "--extra-int" -> intent.putExtra(kv[0], kv.getOrElse(1) { "" }.toInt())
+                else -> throw IllegalArgumentException("unknown option ${args[i]}")
+            }
+        }
+        name = name ?: app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0).firstOrNull()?.activityInfo?.name
+            ?: throw IllegalArgumentException("the manifest has no MAIN/LAUNCHER activity yet: pass --activity <class>")
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested ?: emptyArray())
+        perform { launch(intent.setClassName(app, name), null, -1) }
+        val input = System.`in`.bufferedReader(Charsets.UTF_8)
+        while (stack.isNotEmpty()) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val (cmd, arg) = line.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (cmd == "quit") break
+            perform {
+                when (cmd) {
+                    "tap" -> find(arg)?.let(::tap)
+                    "type" -> arg.split(Regex("\\s+"), limit = 2).let { words ->
+                        val (id, text) = words[0] to words.getOrElse(1) { "" }
+                        val field = find(id, byText = false) ?: return@perform
+                        if (field !is EditText) return@perform println("\"$id\" is no text field")
+                        field.requestFocus()
+                        field.setText(text)
+                        field.setSelection(field.length())
+                    }
+                    "back" -> windows().last().let { root ->
+                        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                    }
+                    "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    "shot" -> shot(File(arg))
+                    else -> println("commands: tap <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
+                }
+            }
+        }
+    }
+
+    /** Catches the app up with the time that passed, runs a command, lets the app settle briefly and prints the
+     *  screen; a crash is printed, not fatal. Between commands the app stands still. */
+    private fun perform(command: () -> Unit) {
+        try {
+            settle(0)
+            command()
+            settle(150)
+        } catch (e: Throwable) {
+            println("[crash] " + e.stackTraceToString())
+        }
+        if (stack.isEmpty()) println("[app closed]") else print(describe())
+    }
+
+    /** Runs the main looper in step with real time for ms, starting and finishing activities as the app asks. */
+    private fun settle(ms: Long) {
+        val end = System.nanoTime() + ms * 1_000_000
+        do {
+            Thread.sleep(10)
+            val now = System.nanoTime()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
+            clock = now
+            while (stack.isNotEmpty()) {
+                val next = shadowOf(stack.last().activity).nextStartedActivityForResult ?: break
+                launch(next.intent, stack.last().activity, next.requestCode)
+            }
+            stack.filter { it.activity.isFinishing }.forEach(::close)
+        } while (stack.isNotEmpty() && System.nanoTime() < end)
+    }
+
+    private fun launch(intent: Intent, parent: Activity?, requestCode: Int) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("[intent] nothing here handles $intent")
+            if (parent != null && requestCode >= 0) shadowOf(parent).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            return
+        }
+        val below = stack.lastOrNull()?.controller?.pause()
+        val screen = Screen(Robolectric.buildActivity(Class.forName(name, true, app.classLoader).asSubclass(Activity::class.java), intent),
+            intent, parent, requestCode)
+        stack.add(screen)
+        screen.controller.setup()
+        below?.stop()
+    }
+
+    private fun close(screen: Screen) {
+        val top = screen === stack.last()
+        if (top) screen.controller.pause()
+        stack.remove(screen)
+        val parent = screen.parent
+        if (screen.requestCode >= 0 && parent != null && !parent.isFinishing) {
+            val shadow = shadowOf(screen.activity)
+            shadowOf(parent).receiveResult(screen.intent, shadow.resultCode, shadow.resultIntent)
+        }
+        if (top) stack.lastOrNull()?.controller?.restart()?.resume()?.topActivityResumed(true)
+        if (top) screen.controller.stop()
+        screen.controller.destroy()
+    }
+
+    /** The top activity's window and the windows above it (dialogs, pop-ups), bottom first. */
+    private fun windows(): List<View> {
+        val decor = stack.last().activity.window.decorView
+        val roots = WindowManagerGlobal.getInstance().windowViews
+        val i = roots.indexOf(decor)
+        return if (i < 0) listOf(decor) else roots.drop(i).filter { it === decor || it.visibility == View.VISIBLE }
+    }
+
+    private fun visible(v: View, r: Rect = Rect()) = v.visibility == View.VISIBLE && v.getGlobalVisibleRect(r)
+
+    private fun idName(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 1) null
+        else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun text(v: View): String? = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        ?: v.contentDescription?.toString()?.takeIf { it.isNotBlank() }
+
+    /** The first visible view, top window first, with that id name, else with that text, else containing it; a view
+     *  under the top window (a dialog, a pop-up) can't be touched, as on a phone. */
+    private fun find(key: String, byText: Boolean = true): View? {
+        val views = windows().asReversed().flatMap { root -> all(root).filter { visible(it) } }
+        val v = views.firstOrNull { idName(it) == key } ?: if (!byText) null
+            else views.firstOrNull { text(it) == key } ?: views.firstOrNull { text(it)?.contains(key) == true }
+        when {
+            v == null -> println("no view \"$key\" here")
+            v.rootView !== windows().last() -> println("\"$key\" is under the window on top (back closes it)")
+            else -> return v
+        }
+        return null
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** A finger's tap at the middle of the view's visible part, sent through its window like a touch screen does. */
+    private fun tap(v: View) {
+        val r = Rect()
+        v.getGlobalVisibleRect(r)
+        val root = v.rootView
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).also { root.dispatchTouchEvent(it) }.recycle()
+    }
+
+    private fun describe(): String {
+        val out = StringBuilder("== ${stack.last().activity.javaClass.name}\n")
+        for ((i, root) in windows().withIndex()) {
+            val dialog = ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === root }
+            if (i > 0) out.append("-- ${if (dialog != null) "dialog " + dialog.javaClass.name else "window " + root.javaClass.simpleName}\n")
+            dump(root.findViewById(android.R.id.content) ?: root, 1, out)
+        }
+        if (ShadowToast.shownToastCount() > toasts) out.append("-- toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
+        toasts = ShadowToast.shownToastCount()
+        return out.toString()
+    }
+
+    /** One line per visible view with an id or text, indented under the nearest such ancestor. */
+    private fun dump(v: View, depth: Int, out: StringBuilder) {
+        if (!visible(v)) return
+        val id = idName(v)
+        val text = text(v)?.replace("\n", "\\n")?.let { if (it.length > 80) it.take(80) + "…" else it }
+        val hint = (v as? TextView)?.hint?.takeIf { text == null }
+        var d = depth
+        if (id != null || text != null) {
+            out.append("  ".repeat(d++)).append(v.javaClass.simpleName)
+            if (id != null) out.append(" #").append(id)
+            if (text != null) out.append(" \"").append(text).append('"')
+            if (hint != null) out.append(" hint \"").append(hint).append('"')
+            if (v is CompoundButton) out.append(if (v.isChecked) " [x]" else " [ ]")
+            out.append('\n')
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d, out)
+    }
+
+    /** The top activity's window with its dialogs and pop-ups drawn over it where their gravity puts them, as a PNG. */
+    private fun shot(file: File) {
+        val roots = windows()
+        val screen = Rect(0, 0, roots[0].width, roots[0].height)
+        val bitmap = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val at = Rect()
+        for (root in roots) {
+            val lp = root.layoutParams as? WindowManager.LayoutParams ?: WindowManager.LayoutParams()
+            if (root !== roots[0] && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            Gravity.apply(if (lp.gravity == 0) Gravity.TOP or Gravity.LEFT else lp.gravity, root.width, root.height, screen, lp.x, lp.y, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[shot] ${file.absolutePath} ${bitmap.width}x${bitmap.height}")
+    }
+
+    companion object {
+        /** Starts stubs/server on a free loopback port, points the app at it and runs the session. */
+        @JvmStatic
+        fun main(argv: Array<String>) {
+            val server = StubServer()
+            val url = server.start(0)
+            println("[device] server at $url")
+            System.setProperty("idlefish.baseUrl", url)
+            System.setProperty("device.argv", argv.joinToString("\u0001"))
+            val result = JUnitCore().run(DeviceSession::class.java)
+            for (f in result.failures) println("error: " + ((f.exception as? IllegalArgumentException)?.message ?: f.trace))
+            server.stop()
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
