@@ -52,6 +52,8 @@ public final class StubServer {
         (messages = new MessageApi()).register(routes);
         new MineApi().register(routes);
         new UpdateApi().register(routes);
+        new CatalogApi().register(routes);
+        new PostApi(this).register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;
