@@ -75,6 +75,9 @@ final class PostApi {
         String text = p.get("title").getAsString() + q.str("name") + description;
         p.addProperty("status", catalog.check(text).get("conclusionType").getAsInt() == 1 ? 3 : 2);
         p.addProperty("updateTime", now());
+        boolean listed = p.get("status").getAsInt() == 3;
+        server.messages.send(user.get("userId").getAsString(), MessageApi.BUSINESS, listed ? "您的发布已上架" : "您的发布未通过审核",
+                "「" + p.get("title").getAsString() + "」" + (listed ? "已通过审核，正在展示。" : "含有违规内容，请修改后重新发布。"));
         return "发布成功";
     }
 
@@ -88,6 +91,7 @@ final class PostApi {
         d.addProperty("status", "0");
         d.addProperty("publishDate", now());
         disposals.add(d);
+        server.messages.send(user.get("userId").getAsString(), MessageApi.BUSINESS, "委托处置已提交", "您的委托处置需求已提交，平台将尽快与您联系。");
         return d.get("id").getAsString();
     }
 

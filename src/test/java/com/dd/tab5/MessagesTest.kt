@@ -76,7 +76,6 @@ class MessagesTest {
         assertEquals(listOf("2", "1", "2"), listOf(b.systemUnReadTv, b.businessUnReadTv, b.subscribeUnReadTv).map { it.shown() })
         assertEquals(5, b.rcy.adapter!!.itemCount)
         assertEquals(View.GONE, b.noDataLl.visibility)
-        Thread.sleep(510)
         b.businessTv.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MsgTypeActivity::class.java.name, next.component!!.className)
@@ -108,7 +107,6 @@ class MessagesTest {
         assertEquals(listOf("欢迎来到闲置" to 1, "平台服务协议更新" to 0), rows.map { it.title to it.read })
         assertEquals("1", hub().systemUnReadTv.let { tv -> waitFor { tv.visibility == View.VISIBLE }; tv.text.toString() })
 
-        Thread.sleep(510)
         activity.findViewById<View>(R.id.rightIv).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.dd.core.R.id.confirmTv).performClick()
         waitFor { rows.all { it.read == 1 } }

@@ -44,9 +44,8 @@ class Tab5FragmentTest {
         return fragment.mBinding
     }
 
-    /** Taps a view guarded by setFastClick (one tap per 500 ms) and returns the screen it started. */
+    /** Taps a view (setFastClick lets a view's first tap through at once) and returns the screen it started. */
     private fun open(view: View): String? {
-        Thread.sleep(510)
         view.performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity?.component?.className
