@@ -15,7 +15,7 @@ class HomeMessageAdapter : BaseQuickAdapter<Record2, BaseViewHolder>(R.layout.ho
         })
         holder.setText(R.id.titleTv, item.title)
         holder.setText(R.id.dateTv, item.diliverTime?.take(10))
-        holder.setText(R.id.contentTv, Html.fromHtml(item.content, Html.FROM_HTML_MODE_COMPACT))
+        holder.setText(R.id.contentTv, Html.fromHtml(item.content, Html.FROM_HTML_MODE_COMPACT).trim())
         holder.setVisible(R.id.stateV, item.read == 0)
     }
 }
