@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.exit.ActivityContainer
-import com.dd.tab2.Backend.clickRow
-import com.dd.tab2.Backend.lastToast
-import com.dd.tab2.Backend.latestDialog
-import com.dd.tab2.Backend.tap
-import com.dd.tab2.Backend.waitUntil
+import com.dd.testing.Backend
+import com.dd.testing.Backend.clickRow
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.latestDialog
+import com.dd.testing.Backend.tap
+import com.dd.testing.Backend.waitUntil
 import com.dd.tab2.activity.CategoryActivity
 import com.dd.tab2.activity.ItemCategoryActivity
 import com.dd.tab2.activity.QuickDisposal2Activity
@@ -23,7 +24,6 @@ import com.dd.tab2.activity.QuickDisposalActivity
 import com.dd.tab3.Tab3Fragment
 import com.dd.tab3.activity.FastReleaseActivity
 import com.dd.tab3.activity.ReleaseActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,8 +38,7 @@ import unnamed.SpStore
 @RunWith(RobolectricTestRunner::class)
 class DisposalTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = Backend.start()
-        @AfterClass @JvmStatic fun stopServer() = Backend.server.stop()
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
 
     private val app = RuntimeEnvironment.getApplication()

@@ -4,17 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.dd.tab2.Backend
-import com.dd.tab2.Backend.lastToast
-import com.dd.tab2.Backend.latestDialog
-import com.dd.tab2.Backend.tap
-import com.dd.tab2.Backend.waitUntil
+import com.dd.testing.Backend
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.latestDialog
+import com.dd.testing.Backend.tap
+import com.dd.testing.Backend.waitUntil
 import com.dd.tab2.activity.ItemCategoryActivity
 import com.dd.tab3.activity.FastReleaseActivity
 import com.dd.tab3.activity.ReleaseActivity
 import com.dd.tab3.activity.ReleaseSuccessActivity
 import com.google.gson.JsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = Backend.start()
-        @AfterClass @JvmStatic fun stopServer() = Backend.server.stop()
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
 
     private val app = RuntimeEnvironment.getApplication()
