@@ -51,6 +51,26 @@ public abstract class ActivityMarketTypeBinding extends ViewDataBinding {
   public final TextView eleventhText;
   public final TextView twelfthText;
   public final TextView thirteenthText;
+  /** The names the market screen and its bound views use for the views above. */
+  public final RecyclerView rvItems;
+  public final TextView tvTitlePrice;
+  public final TextView tvToolbar;
+  public final TextView tvSeeMore;
+  public final TextView tvUpdateTime;
+  public final ImageView backIv;
+  public final RecyclerView rcyRecommend;
+  public final TextView buyTv;
+  public final RecyclerView rcyMenuOne;
+  public final TextView provideTv;
+  public final TextView tvMarketTime;
+  public final RelativeLayout toolbarLayout;
+  public final RecyclerView rcyMenuTwo;
+  public final RelativeLayout statusBarView;
+  public final TextView tvFourMonth;
+  public final TextView tvOneMonth;
+  public final TextView tvSeeMoreTwo;
+  public final TextView tvThreeMonth;
+  public final TextView tvTwoMonth;
 
   /**
    * The arguments must stay in field order. Swapping two RecyclerView or TextView parameters still
@@ -89,6 +109,25 @@ public abstract class ActivityMarketTypeBinding extends ViewDataBinding {
     this.eleventhText = eleventhText;
     this.twelfthText = twelfthText;
     this.thirteenthText = thirteenthText;
+    this.rvItems = thirdList;
+    this.tvTitlePrice = fourthText;
+    this.tvToolbar = fifthText;
+    this.tvSeeMore = ninthText;
+    this.tvUpdateTime = thirteenthText;
+    this.backIv = imageView;
+    this.rcyRecommend = firstList;
+    this.buyTv = firstText;
+    this.rcyMenuOne = secondList;
+    this.provideTv = secondText;
+    this.tvMarketTime = thirdText;
+    this.toolbarLayout = firstRelativeLayout;
+    this.rcyMenuTwo = fourthList;
+    this.statusBarView = secondRelativeLayout;
+    this.tvFourMonth = sixthText;
+    this.tvOneMonth = eighthText;
+    this.tvSeeMoreTwo = tenthText;
+    this.tvThreeMonth = eleventhText;
+    this.tvTwoMonth = twelfthText;
   }
 
   /**

@@ -10,13 +10,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.iplayer.widget.VideoPlayer;
 import com.dd.core.base.BaseViewModel;
 import com.dd.core.binding.viewadapter.recyclerview.LayoutManagers;
-import com.dd.core.binding.viewadapter.recyclerview.LineManagers;
+import com.dd.core.binding.viewadapter.recyclerview.DividerFactory;
 import com.dd.core.binding.viewadapter.recyclerview.RecyclerViewBindings;
 import com.dd.core.view.DrawableTextView;
 import com.dd.tab1.R;
@@ -34,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * 0x400 a full invalidation. Every mask in executeBindings contains 0x600, so a new vm or
  * invalidateAll rebinds every view.
  */
-public class GoodsDetailBinding extends GoodsDetailBindingBase  {
+public class GoodsDetailBinding extends ActivityGoodsDetailBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -194,7 +196,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
      * Only a whole-value change (BR._all) sets this field's bit and returns true. Any other field
      * id is ignored and triggers no rebind. The same rule holds for every onChange method below.
      */
-    private boolean onChangeVmExpectedPrice(AppLiveData<String> VmExpectedPrice, int fieldId) {
+    private boolean onChangeVmExpectedPrice(LiveData<String> VmExpectedPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -204,7 +206,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmIsEmpty(AppLiveData<Boolean> VmIsEmpty, int fieldId) {
+    private boolean onChangeVmIsEmpty(LiveData<Boolean> VmIsEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -219,7 +221,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
      * and bit 0x4 drives the negated content visibility, so one change sets both bits. Keeping
      * both registrations keeps both sides updating.
      */
-    private boolean onChangeVmIsEmpty1(AppLiveData<Boolean> VmIsEmpty, int fieldId) {
+    private boolean onChangeVmIsEmpty1(LiveData<Boolean> VmIsEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -229,7 +231,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmBean(AppLiveData<GoodsDetailBean> VmBean, int fieldId) {
+    private boolean onChangeVmBean(LiveData<GoodsDetailBean> VmBean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +241,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmUnitText(AppLiveData<String> VmUnitText, int fieldId) {
+    private boolean onChangeVmUnitText(LiveData<String> VmUnitText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +251,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmProfilePictureName(AppLiveData<String> VmProfilePictureName, int fieldId) {
+    private boolean onChangeVmProfilePictureName(LiveData<String> VmProfilePictureName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -259,7 +261,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmItems(androidx.databinding.f<BaseViewModel> VmItems, int fieldId) {
+    private boolean onChangeVmItems(ObservableList<BaseViewModel> VmItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -269,7 +271,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmIsImgShow(AppLiveData<Boolean> VmIsImgShow, int fieldId) {
+    private boolean onChangeVmIsImgShow(LiveData<Boolean> VmIsImgShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -279,7 +281,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         return false;
     }
 
-    private boolean onChangeVmAddress(AppLiveData<String> VmAddress, int fieldId) {
+    private boolean onChangeVmAddress(LiveData<String> VmAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -293,23 +295,23 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmExpectedPrice((AppLiveData<String>) object, fieldId);
+                return onChangeVmExpectedPrice((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmIsEmpty((AppLiveData<Boolean>) object, fieldId);
+                return onChangeVmIsEmpty((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmIsEmpty1((AppLiveData<Boolean>) object, fieldId);
+                return onChangeVmIsEmpty1((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmBean((AppLiveData<GoodsDetailBean>) object, fieldId);
+                return onChangeVmBean((LiveData<GoodsDetailBean>) object, fieldId);
             case 4 :
-                return onChangeVmUnitText((AppLiveData<String>) object, fieldId);
+                return onChangeVmUnitText((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmProfilePictureName((AppLiveData<String>) object, fieldId);
+                return onChangeVmProfilePictureName((LiveData<String>) object, fieldId);
             case 6 :
-                return onChangeVmItems((androidx.databinding.f<BaseViewModel>) object, fieldId);
+                return onChangeVmItems((ObservableList<BaseViewModel>) object, fieldId);
             case 7 :
-                return onChangeVmIsImgShow((AppLiveData<Boolean>) object, fieldId);
+                return onChangeVmIsImgShow((LiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeVmAddress((AppLiveData<String>) object, fieldId);
+                return onChangeVmAddress((LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -319,7 +321,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         boolean variableSet = true;
             // Only the vm variable is accepted. Any other id returns false, so the caller knows
             // nothing was stored.
-            if (BR.vm == variableId) {
+            if ((BR.vm == variableId || BR.viewModel == variableId)) {
                 setVm((GoodsDetailViewModel) variable);
             }
             else {
@@ -357,12 +359,12 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         boolean vmIsImgShowNot;
         String vmAddressGetValue;
         BindingCommand<RecyclerView> vmRvView;
-        LineManagers.LineManagerFactory vmLineManager;
+        DividerFactory.DividerCreator vmLineManager;
         boolean vmIsEmptyGetValue1;
         String vmBeanAppEnterpriseShopFollowNumber;
         String vmExpectedPriceGetValue;
         String vmUnitTextGetValue;
-        LayoutManagers.LayoutManagerFactory vmLayoutManager;
+        LayoutManagers.LayoutManagerCreator vmLayoutManager;
         Boolean vmIsImgShowGetValue;
         String vmBeanVipFlag;
         boolean vmBeanVip;
@@ -375,7 +377,7 @@ public class GoodsDetailBinding extends GoodsDetailBindingBase  {
         String vmBeanAppEnterpriseShopShopName;
         String vmProfilePictureNameGetValue;
         ItemBinding itemBinding;
-        androidx.databinding.f vmItems;
+        ObservableList vmItems;
         String vmBeanWearDegreeTypeStr;
         String vmBeanCategoryName;
         String vmBeanProductNum;

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd.core.base.BaseViewModel;
@@ -60,7 +61,7 @@ public class ItemTab1Binding extends ItemTab1BindingBase {
     invalidateAll();
   }
   
-  private boolean onChangeVmItems(f<BaseViewModel> vmItems, int fieldId) {
+  private boolean onChangeVmItems(ObservableList<BaseViewModel> vmItems, int fieldId) {
     // Only a change reported for BR.items marks the list dirty. Other field ids return false and
     // cause no rebind.
     if (fieldId == BR.items) {
@@ -72,7 +73,7 @@ public class ItemTab1Binding extends ItemTab1BindingBase {
     return false;
   }
   
-  private boolean onChangeVmItemsV2(f<BaseViewModel> vmItemsV2, int fieldId) {
+  private boolean onChangeVmItemsV2(ObservableList<BaseViewModel> vmItemsV2, int fieldId) {
     if (fieldId == BR.items) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
@@ -95,9 +96,9 @@ public class ItemTab1Binding extends ItemTab1BindingBase {
     BindingCommand<RecyclerView> rvView;
     LayoutManagers.LayoutManagerCreator mylayoutManagerV2;
     ItemBinding itemBindingV2;
-    f itemsV2;
+    ObservableList itemsV2;
     ItemBinding itemBinding;
-    f items;
+    ObservableList items;
     BindingCommand<RecyclerView> rvViewV2;
     BindingCommand<SmartRefreshLayout> onRefreshCommand;
     BindingCommand<SmartRefreshLayout> refreshView;
@@ -208,16 +209,16 @@ public class ItemTab1Binding extends ItemTab1BindingBase {
       default:
         return false;
       case 1:
-        return onChangeVmItemsV2((f<BaseViewModel>)object, fieldId);
+        return onChangeVmItemsV2((ObservableList<BaseViewModel>)object, fieldId);
       case 0:
         break;
     } 
-    return onChangeVmItems((f<BaseViewModel>)object, fieldId);
+    return onChangeVmItems((ObservableList<BaseViewModel>)object, fieldId);
   }
   
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.vm == variableId) {
+    if ((BR.vm == variableId || BR.viewModel == variableId)) {
       setVm((ItemTab1ViewModel)variable);
       return true;
     } 

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.dd.tab1.ItemTab1RvTwoViewModel;
 
@@ -37,13 +40,13 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
     @NonNull
     public final TextView addressView;
 
-    public ItemTab1RvTwoBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTab1RvTwoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 slots cover binding indices 0 through 10, each of which the private constructor
         // reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11
            , sIncludes, sViewsWithIds));
     }
-    private ItemTab1RvTwoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTab1RvTwoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of LiveData slots that onFieldChange handles (0, 1 and 2).
         super(bindingComponent, root, 3
            , (android.widget.ImageView) bindings[3]
@@ -100,7 +103,7 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding untouched.
-        if (BR.vm == variableId) {
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             setVm((ItemTab1RvTwoViewModel) variable);
         }
         else {
@@ -127,15 +130,15 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsLineVisible((jr1<Boolean>) object, fieldId);
+                return onChangeVmIsLineVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmEntity((jr1<MarketSearchItem>) object, fieldId);
+                return onChangeVmEntity((MutableLiveData<MarketSearchItem>) object, fieldId);
             case 2 :
-                return onChangeVmThumbErrorRes((jr1<Integer>) object, fieldId);
+                return onChangeVmThumbErrorRes((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmIsLineVisible(jr1<Boolean> VmIsLineVisible, int fieldId) {
+    private boolean onChangeVmIsLineVisible(MutableLiveData<Boolean> VmIsLineVisible, int fieldId) {
         // Only whole-value changes (BR._all) mark the row dirty. Any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -146,7 +149,7 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
         }
         return false;
     }
-    private boolean onChangeVmEntity(jr1<MarketSearchItem> VmEntity, int fieldId) {
+    private boolean onChangeVmEntity(MutableLiveData<MarketSearchItem> VmEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -155,7 +158,7 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
         }
         return false;
     }
-    private boolean onChangeVmThumbErrorRes(jr1<Integer> VmThumbErrorRes, int fieldId) {
+    private boolean onChangeVmThumbErrorRes(MutableLiveData<Integer> VmThumbErrorRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -311,17 +314,17 @@ public class ItemTab1RvTwoBinding extends BaseItemBinding  {
             ImageBindingAdapter.setImageUri(this.vipIconView, vmEntityVipFlag, 0, false, 0);
             ReplyCommandHelper.isVisible(this.certificateIconView, vmEntityCertificateFlagIsEmptyBooleanTrue);
             ImageBindingAdapter.setImageUri(this.certificateIconView, vmEntityCertificateFlag, 0, false, 0);
-            x63.setText(this.addressView, vmEntityAddress);
-            x63.setText(this.unitTextView, vmEntityUnitText);
+            TextBindingAdapter.setText(this.addressView, vmEntityAddress);
+            TextBindingAdapter.setText(this.unitTextView, vmEntityUnitText);
             // unitTextView is shown only when price is empty. priceView and priceUnitView are
             // shown only when it is not. Both unit views receive the same unitText.
             ReplyCommandHelper.isVisible(this.unitTextView, vmEntityPriceIsEmpty);
-            x63.setText(this.priceView, vmEntityPrice);
+            TextBindingAdapter.setText(this.priceView, vmEntityPrice);
             ReplyCommandHelper.isVisible(this.priceView, vmEntityPriceIsEmptyBooleanFalse);
-            x63.setText(this.priceUnitView, vmEntityUnitText);
+            TextBindingAdapter.setText(this.priceUnitView, vmEntityUnitText);
             ReplyCommandHelper.isVisible(this.priceUnitView, vmEntityPriceIsEmptyBooleanFalse);
-            x63.setText(this.timeView, vmEntityTime);
-            x63.setText(this.titleView, vmEntityTitle);
+            TextBindingAdapter.setText(this.timeView, vmEntityTime);
+            TextBindingAdapter.setText(this.titleView, vmEntityTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

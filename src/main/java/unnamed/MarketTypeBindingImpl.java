@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dd.core.base.BaseViewModel;
@@ -69,13 +72,13 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
     @NonNull
     public final ConstraintLayout constraintLayout2;
 
-    public MarketTypeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MarketTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the size of the bindings array, so it must stay one more than the highest slot
         // used (25).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
-    private MarketTypeBindingImpl(BindingComponent bindingComponent,
+    private MarketTypeBindingImpl(DataBindingComponent bindingComponent,
                                   View root,
                                   Object[] bindings) {
         // 6 is the number of observed local fields, ids 0 to 5, matching the cases in
@@ -127,7 +130,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
      * Only BR._all marks the field dirty. Any other field id is ignored and returns false, so no
      * rebind is requested.
      */
-    private boolean onChangeVmIsSeeMore(StateLiveData<Boolean> VmIsSeeMore, int fieldId) {
+    private boolean onChangeVmIsSeeMore(LiveData<Boolean> VmIsSeeMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -137,7 +140,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         return false;
     }
 
-    private boolean onChangeVmToolbarTv(StateLiveData<String> VmToolbarTv, int fieldId) {
+    private boolean onChangeVmToolbarTv(LiveData<String> VmToolbarTv, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -147,7 +150,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         return false;
     }
 
-    private boolean onChangeVmItems(androidx.databinding.f<BaseViewModel> VmItems, int fieldId) {
+    private boolean onChangeVmItems(ObservableList<BaseViewModel> VmItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -157,7 +160,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         return false;
     }
 
-    private boolean onChangeVmIsSeeMoreRoot(StateLiveData<Boolean> VmIsSeeMoreRoot, int fieldId) {
+    private boolean onChangeVmIsSeeMoreRoot(LiveData<Boolean> VmIsSeeMoreRoot, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -167,7 +170,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         return false;
     }
 
-    private boolean onChangeVmUpdateTime(StateLiveData<String> VmUpdateTime, int fieldId) {
+    private boolean onChangeVmUpdateTime(LiveData<String> VmUpdateTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -177,7 +180,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         return false;
     }
 
-    private boolean onChangeVmTitlePrice(StateLiveData<String> VmTitlePrice, int fieldId) {
+    private boolean onChangeVmTitlePrice(LiveData<String> VmTitlePrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -192,7 +195,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         boolean variableSet = true;
         // Only BR.vm is accepted. Any other id returns false, so the caller knows the variable was
         // not set here.
-        if (BR.vm == variableId) {
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             setVm((MarketTypeViewModel) variable);
         } else {
             variableSet = false;
@@ -204,7 +207,7 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
     public void setVm(@Nullable MarketTypeViewModel Vm) {
         // Every mask in executeBindings includes 0x40, so a new view model, even null, makes every
         // property be read again.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -221,22 +224,22 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MarketTypeViewModel Vm = this.vm;
+        MarketTypeViewModel Vm = this.mVm;
         String vmToolbarTvGetValue = null;
         LayoutManagers.LayoutManagerCreator vmLayoutManager = null;
-        StateLiveData<String> vmUpdateTime = null;
-        StateLiveData<String> vmToolbarTv = null;
-        StateLiveData<String> vmTitlePrice = null;
-        androidx.databinding.f<BaseViewModel> vmItems = null;
+        LiveData<String> vmUpdateTime = null;
+        LiveData<String> vmToolbarTv = null;
+        LiveData<String> vmTitlePrice = null;
+        ObservableList<BaseViewModel> vmItems = null;
         String vmUpdateTimeGetValue = null;
         Boolean vmIsSeeMoreRootGetValue = null;
         String vmTitlePriceGetValue = null;
         boolean javaLangObjectNull = false;
         Boolean vmIsSeeMoreGetValue = null;
-        StateLiveData<Boolean> vmIsSeeMoreRoot = null;
+        LiveData<Boolean> vmIsSeeMoreRoot = null;
         BindingCommand<RecyclerView> vmRvView = null;
         DividerFactory.DividerCreator vmMyLineManager = null;
-        StateLiveData<Boolean> vmIsSeeMore = null;
+        LiveData<Boolean> vmIsSeeMore = null;
         ItemBinding vmItemBinding = null;
 
         // 0xff covers all eight bits, so nothing is read when no bit is set.
@@ -414,17 +417,17 @@ public class MarketTypeBindingImpl extends ActivityMarketTypeBinding {
         // id. For example, slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmIsSeeMore((StateLiveData<Boolean>) object, fieldId);
+                return onChangeVmIsSeeMore((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmToolbarTv((StateLiveData<String>) object, fieldId);
+                return onChangeVmToolbarTv((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmItems((androidx.databinding.f<BaseViewModel>) object, fieldId);
+                return onChangeVmItems((ObservableList<BaseViewModel>) object, fieldId);
             case 3 :
-                return onChangeVmIsSeeMoreRoot((StateLiveData<Boolean>) object, fieldId);
+                return onChangeVmIsSeeMoreRoot((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmUpdateTime((StateLiveData<String>) object, fieldId);
+                return onChangeVmUpdateTime((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmTitlePrice((StateLiveData<String>) object, fieldId);
+                return onChangeVmTitlePrice((LiveData<String>) object, fieldId);
         }
         return false;
     }

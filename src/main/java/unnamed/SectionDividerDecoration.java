@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaaach.citypicker.R;
+import com.dd.tab1.R;
 
 /**
  * Puts a 0.5dp band in the theme's section color below each visible item except the last.

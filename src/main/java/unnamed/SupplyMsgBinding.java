@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +63,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
     @NonNull
     public final ImageView listIcon;
 
-    public SupplyMsgBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SupplyMsgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array size: the highest index, 19, plus one.
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 20, sIncludes, sViewsWithIds ) );
     }
@@ -70,7 +72,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
      * The handlers react only to BR._all, meaning the whole value changed. Each sets its own bit
      * so the next executeBindings rereads that value. Returning true marks the change as handled.
      */
-    private boolean onChangeVmIsEmpty(@NonNull StateLiveData<Boolean> observable, int editable) {
+    private boolean onChangeVmIsEmpty(@NonNull LiveData<Boolean> observable, int editable) {
         if (editable == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -80,7 +82,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         return false;
     }
 
-    private boolean onChangeVmIsSelectOne(@NonNull StateLiveData<Boolean> mutableLiveDataboolean, int n) {
+    private boolean onChangeVmIsSelectOne(@NonNull LiveData<Boolean> mutableLiveDataboolean, int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -90,7 +92,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         return false;
     }
 
-    private boolean onChangeVmIsSelectThree(@NonNull StateLiveData<Boolean> mutableLiveDataboolean, int n) {
+    private boolean onChangeVmIsSelectThree(@NonNull LiveData<Boolean> mutableLiveDataboolean, int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
@@ -100,7 +102,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         return false;
     }
 
-    private boolean onChangeVmIsSelectTwo(@NonNull StateLiveData<Boolean> mutableLiveDataboolean, int n) {
+    private boolean onChangeVmIsSelectTwo(@NonNull LiveData<Boolean> mutableLiveDataboolean, int n) {
         if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -113,7 +115,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
     /**
      * Registered under index 2, matching bit 0x4.
      */
-    private boolean onChangeVmItems(@NonNull androidx.databinding.f<BaseViewModel> items, int editable) {
+    private boolean onChangeVmItems(@NonNull ObservableList<BaseViewModel> items, int editable) {
         if (editable == BR._all) {
             synchronized (this) {
                 dirtyFlags = (dirtyFlags | 4L);
@@ -137,8 +139,8 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         boolean selectOneChecked;
         LiveData selectThree;
         ItemBinding itemBinding;
-        androidx.databinding.f items;
-        LayoutManagers.LayoutManagerFactory layoutManager;
+        ObservableList items;
+        LayoutManagers.LayoutManagerCreator layoutManager;
         BindingCommand<SmartRefreshLayout> onLoadMoreCommand;
         BindingCommand<RecyclerView> rvView;
         Boolean emptyValue;
@@ -390,19 +392,19 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         // ignored.
         switch (mIndex) {
             case 4: {
-                return this.onChangeVmIsSelectThree((StateLiveData<Boolean>) object, n);
+                return this.onChangeVmIsSelectThree((LiveData<Boolean>) object, n);
             }
             case 3: {
-                return this.onChangeVmIsSelectOne((StateLiveData<Boolean>) object, n);
+                return this.onChangeVmIsSelectOne((LiveData<Boolean>) object, n);
             }
             case 2: {
-                return this.onChangeVmItems((androidx.databinding.f<BaseViewModel>) object, n);
+                return this.onChangeVmItems((ObservableList<BaseViewModel>) object, n);
             }
             case 1: {
-                return this.onChangeVmIsSelectTwo((StateLiveData<Boolean>) object, n);
+                return this.onChangeVmIsSelectTwo((LiveData<Boolean>) object, n);
             }
             case 0: {
-                return this.onChangeVmIsEmpty((StateLiveData<Boolean>) object, n);
+                return this.onChangeVmIsEmpty((LiveData<Boolean>) object, n);
             }
             default: {
                 return false;
@@ -414,7 +416,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Only BR.vm is accepted. Other ids return false and change nothing.
         boolean b = true;
-        if (BR.vm == variableId) {
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             this.setVm((SupplyMsgViewModel) value);
         } else {
             b = false;
@@ -433,7 +435,7 @@ public class SupplyMsgBinding extends ActivityBindingBase {
         super.requestRebind();
     }
 
-    private SupplyMsgBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private SupplyMsgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 5 is the number of observed fields, indices 0 to 4.
         super( bindingComponent, root, 5, (LinearLayout) bindings[0], (DrawableTextView) bindings[10], (EditText) bindings[13], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (SmartRefreshLayout) bindings[7], (RecyclerView) bindings[8], (ImageView) bindings[19], (ImageView) bindings[18], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (View) bindings[9] );
         // -1 sets every bit until invalidateAll below narrows it to 0x40.

@@ -166,7 +166,7 @@ public class Tab1BindingImpl extends Tab1Binding {
         boolean variableSet = true;
         // vm is the only variable here. Any other id returns false so the caller knows the value
         // was not applied. A value that is not a Tab1ViewModel throws ClassCastException.
-        if (BR.vm == variableId) {
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             setVm((Tab1ViewModel) variable);
         }
         else {

@@ -63,15 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 7 equals the number of mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+        // The capacity of 5 equals the number of mappers added below (BRVAH and the viewpager2 adapters
+        // bind no layouts here).
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dd.core.DataBinderMapperImpl());
         result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-        result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
         return result;
     }
 

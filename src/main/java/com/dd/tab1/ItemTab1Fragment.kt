@@ -77,7 +77,7 @@ class ItemTab1Fragment() :
         } else {
             // Re-posting the cached value re-runs the observer in initView, which then picks the
             // correct layout.
-            viewModel.isEmpty().value = mIsEmpty
+            viewModel.isEmpty.value = mIsEmpty
         }
     }
 
@@ -109,7 +109,7 @@ class ItemTab1Fragment() :
                     // the old ones.
                     viewModel.itemsV2.clear()
                     viewModel.mPageNum = 1
-                    viewModel.getTabTwoList(clickTabType, mType, firstIds = firstIds)
+                    viewModel.getTabTwoList(clickTabType, mType, firstIdList = firstIds)
                 }
             }
         } else if (code == 312) {
@@ -118,9 +118,9 @@ class ItemTab1Fragment() :
                 if (changeMode == 1) {
                     // A rank_grid value of 1 means a two-column vertical staggered grid. Any other
                     // value gives a vertical list.
-                    viewModel.layoutManagerV2 = StaggeredGridLayoutManager(2, 1)
+                    viewModel.setLayoutManagerV2(StaggeredGridLayoutManager(2, 1))
                 } else {
-                    viewModel.layoutManagerV2 = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                    viewModel.setLayoutManagerV2(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
                 }
 
                 viewModel.changeListMode(SpStore.getInt("rank_grid") == 1)
@@ -132,7 +132,7 @@ class ItemTab1Fragment() :
             // A token starting with "Basic" is treated as not logged in, so login runs before the
             // detail page opens.
             if (SpStore.token.startsWith("Basic")) {
-                oneKeyLogin(this) {
+                oneKeyLogin {
                     login(it) {
                         val intent = Intent(context, GoodsDetailActivity::class.java)
                         // A missing goodsId becomes the text "null".
@@ -150,14 +150,14 @@ class ItemTab1Fragment() :
 
     override fun initView() {
         super.initView()
-        preLogin(this) {
+        preLogin {
 
         }
         // Throws if the fragment was not built through create().
         mType = arguments!!.getInt("type", 1)
         firstIds = arguments?.getStringArrayList("firstIds")
 
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             mIsEmpty = it
             // Type 2 shows its list only after location permission has been recorded; until then
             // it shows the settings prompt.
@@ -184,7 +184,7 @@ class ItemTab1Fragment() :
                     viewModel.itemsV2.clear()
                     (loge("CallbackManager===$mType"))
                     viewModel.mPageNum = 1
-                    viewModel.getTabTwoList(clickTabType, mType, firstIds = firstIds)
+                    viewModel.getTabTwoList(clickTabType, mType, firstIdList = firstIds)
                 }
             }
         }

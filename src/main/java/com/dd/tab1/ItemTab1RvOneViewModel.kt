@@ -3,6 +3,7 @@ package com.dd.tab1
 import android.view.View
 import com.dd.core.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData as jr1
+import unnamed.BindingAction
 import unnamed.BindingCommand as xh
 
 class ItemTab1RvOneViewModel(
@@ -21,7 +22,7 @@ class ItemTab1RvOneViewModel(
      */
     val selectState = jr1(isSelect)
 
-    val clickItem = xh<View> {
+    val clickItem = xh<View>(BindingAction {
         // Code 311 is handled by ItemTab1Fragment. Passing this view model lets that handler
         // select it and deselect the others.
         val map = getMap(311)
@@ -29,5 +30,5 @@ class ItemTab1RvOneViewModel(
         map["click_tab_type"] = twoType
         map["index"] = this//当前选中项
         postPjxEvent(map)
-    }
+    })
 }

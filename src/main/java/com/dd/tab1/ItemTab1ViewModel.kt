@@ -12,10 +12,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
+import unnamed.BindingAction
 import unnamed.BindingCommand
+import unnamed.BindingConsumer
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import androidx.databinding.ObservableField as ObservableField2
+import androidx.lifecycle.MutableLiveData as ObservableField2
 import unnamed.SpStore
 import unnamed.msg
 import com.rxlife.coroutine.rxLifeScope
@@ -53,7 +55,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
         val list = ObservableArrayList<BaseViewModel>()
         setItemBindingV2(if (isGird) R.layout.item_vp_rv_tab1_two2 else R.layout.item_vp_rv_tab1_two)//切换的时候先切换模板
         for (baseViewModel in itemsV2) {
-            (baseViewModel as ItemTab1RvTwoViewModel).isLineVisible().value =
+            (baseViewModel as ItemTab1RvTwoViewModel).isLineVisible.value =
                 if (isGird) false else itemsV2.indexOf(baseViewModel) != 20
         }
         list.addAll(itemsV2)//按原顺序重新添加
@@ -81,11 +83,11 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
 
     val isEmpty = ObservableField2<Boolean>(true)//空布局展示
 
-    var refreshView: BindingCommand<SmartRefreshLayout> = BindingCommand {
+    var refreshView: BindingCommand<SmartRefreshLayout> = BindingCommand(BindingConsumer {
         refreshViewLayout = it
-    }
+    })
 
-    var onLoadMoreCommand: BindingCommand<SmartRefreshLayout> = BindingCommand {
+    var onLoadMoreCommand: BindingCommand<SmartRefreshLayout> = BindingCommand(BindingAction {
         loge("onLoadMoreCommand1111===")
         rxLifeScope.launch {
             // The page is advanced before the request, because getTabTwoList reads mPageNum when
@@ -94,12 +96,12 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
             getTabTwoList(mTabType, mVpType, mFirstId)
             refreshViewLayout?.finishLoadMore()
         }
-    }
+    })
 
     /**
      * 下拉刷新
      */
-    var onRefreshCommand: BindingCommand<SmartRefreshLayout> = BindingCommand {
+    var onRefreshCommand: BindingCommand<SmartRefreshLayout> = BindingCommand(BindingAction {
         rxLifeScope.launch {
             // Clearing the list and going back to page 1 makes the reload replace the rows rather
             // than append to them.
@@ -108,7 +110,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
             getTabTwoList(mTabType, mVpType, mFirstId)
             refreshViewLayout?.finishRefresh()
         }
-    }
+    })
 
     //获取标签2右边的列表数据
     suspend fun getTabTwoList(
@@ -163,7 +165,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
             if (it.isNotEmpty()) {
                 // The previous last row gets its bottom line back, because new rows now follow it.
                 if (itemsV2.isNotEmpty())
-                    (itemsV2[itemsV2.lastIndex] as ItemTab1RvTwoViewModel).isLineVisible().value =
+                    (itemsV2[itemsV2.lastIndex] as ItemTab1RvTwoViewModel).isLineVisible.value =
                         true//上一个有底部线
                 var count = 0
                 for (i in it) {

@@ -95,7 +95,7 @@ class Tab1Fragment :
         }.setIndicator(RectangleIndicator(context))
         mBinding.banner.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
-                outline?.setRoundRect(0,0,view?.width?:0,view?.height?:0,resources.getDimensionPixelOffset(com.dd.core.R.dimen.dp_8))
+                outline?.setRoundRect(0,0,view?.width?:0,view?.height?:0,resources.getDimensionPixelOffset(com.dd.core.R.dimen.dp_8).toFloat())
             }
         }
         // The rounded outline only trims the banner's drawing while clipping to the outline is
@@ -147,7 +147,7 @@ class Tab1Fragment :
         mBinding.tvTab1Location.setFastClick {
             // The observer is added before LocationActivity starts, so the city it posts back
             // under "LOCATION_DATA" is caught here.
-            LiveDataBus.register<Map<String,Any>>("LOCATION_DATA").observe(this@Tab1Fragment) {
+            LiveDataBus.register("LOCATION_DATA").observe(this@Tab1Fragment) {
                 val map = it as MutableMap<String, Any>
                 map["position"]
                 val cityData = map["data"] as City
@@ -215,7 +215,7 @@ class Tab1Fragment :
         mBinding.llQuickDisposal.setFastClick(true){
             // Posting 1 on "CHANGE_HOME_FRAGMENT" asks whoever observes it to switch the home
             // page.
-            val liveData = LiveDataBus.register<Int>("CHANGE_HOME_FRAGMENT")
+            val liveData = LiveDataBus.register("CHANGE_HOME_FRAGMENT")
             liveData.value = 1
         }
         mBinding.llQuotation.setFastClick(true){
@@ -237,7 +237,7 @@ class Tab1Fragment :
             SpStore.setAnyValue(2,"rank_grid")
             // The empty string carries no data; observers re-read "rank_list" and "rank_grid"
             // saved just above.
-            val liveData = LiveDataBus.register<String>("CHANGE_HOME_LIST_MODE")
+            val liveData = LiveDataBus.register("CHANGE_HOME_LIST_MODE")
             liveData.value = ""
         }
 
@@ -246,7 +246,7 @@ class Tab1Fragment :
             mBinding.sivRankGrid.isSelected = true
             SpStore.setAnyValue(2,"rank_list")
             SpStore.setAnyValue(1,"rank_grid")
-            val liveData = LiveDataBus.register<String>("CHANGE_HOME_LIST_MODE")
+            val liveData = LiveDataBus.register("CHANGE_HOME_LIST_MODE")
             liveData.value = ""
         }
     }
@@ -292,9 +292,8 @@ class Tab1Fragment :
         })
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return FragmentExtras.create(this)
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = FragmentExtras.create(this)
 
     private fun initToolbar(){
         // mutate keeps the alpha change on this background instead of on state shared with other

@@ -150,6 +150,9 @@ fun String.catchToast() {
     }
 }
 
+@JvmName("catchToastOf")
+fun catchToast(msg: String) = msg.catchToast()
+
 /**
  * An Int is treated as a string resource id and a String is shown as is. Any other type shows
  * nothing.

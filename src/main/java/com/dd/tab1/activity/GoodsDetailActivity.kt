@@ -33,10 +33,10 @@ import unnamed.ActivityGoodsDetailBinding
 import unnamed.ActivityRouter
 import unnamed.BannerEntity
 import unnamed.ClickUtils
-import unnamed.MediaPlayerControl
+import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
 import unnamed.PermissionHelper
-import unnamed.PlayerActionListener
-import unnamed.PlayerFactory
+import com.android.iplayer.listener.OnPlayerEventListener as PlayerActionListener
+import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
 import unnamed.SpStore
 import unnamed.WebLinkOpener
 import com.rxlife.coroutine.rxLifeScope
@@ -64,7 +64,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
 
     override fun initView() {
         super.initView()
-        setToolbar("详情", bg_color = R.color.white, back_img = R.mipmap.ic_goods_detail_edit)
+        setToolbar("详情", bg = R.color.white, rBgId = R.mipmap.ic_goods_detail_edit)
         // A non-zero "flag" extra selects the reduced view: the right icon, the about section and
         // the hidden-from-store views are hidden below.
         id = intent.getStringExtra("goodsId").toString()
@@ -313,7 +313,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
                     0,
                     view?.width ?: 0,
                     view?.height ?: 0,
-                    resources.getDimensionPixelOffset(CoreR.dimen.dp_8)
+                    resources.getDimensionPixelOffset(CoreR.dimen.dp_8).toFloat()
                 )
             }
         }
@@ -391,7 +391,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         mBinding.ivVideoCover.visibility = View.VISIBLE
     }
 
-    override fun getPjxEvent(map: Map<String?, Any?>) {
+    override fun getPjxEvent(map: Map<String, Any>) {
         super.getPjxEvent(map)
         // Only events where code is 314 are handled here.
         if (code == 314) {
@@ -403,7 +403,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
             // A token starting with "Basic" sends the user to login instead of opening another
             // detail page.
             if (SpStore.token.startsWith("Basic")) {
-                oneKeyLogin(this) {}
+                oneKeyLogin {}
             } else {
                 val intent = Intent(this, GoodsDetailActivity::class.java)
                 intent.putExtra("goodsId", map["goodsId"].toString())

@@ -1,7 +1,7 @@
 package com.dd.tab1.activity
 
 import com.dd.core.entity.JsonBean
-import unnamed.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 /**
  * This subclass keeps the List<JsonBean> element type for fromJson despite generic erasure.

@@ -17,19 +17,19 @@ import com.dd.tab1.viewmodel.LocationViewModel
 import com.zaaach.citypicker.view.SideIndexBar
 import java.util.ArrayList
 import unnamed.ActivityLocationBinding
-import unnamed.CityListAdapter
-import unnamed.CityModel
-import unnamed.CityPickerCallback
-import unnamed.DBManager
+import com.zaaach.citypicker.adapter.CityListAdapter
+import com.zaaach.citypicker.model.City as CityModel
+import com.zaaach.citypicker.adapter.InnerListener as CityPickerCallback
+import com.zaaach.citypicker.db.DBManager
 import unnamed.GetJsonDataUtil
-import unnamed.HotCity
+import com.zaaach.citypicker.model.HotCity
 import com.google.gson.Gson as JsonSerializer
-import unnamed.LocatedCity
+import com.zaaach.citypicker.model.LocatedCity
 import unnamed.LocationHelper
-import unnamed.NavigationBarUtils
+import com.zaaach.citypicker.util.ScreenUtil as NavigationBarUtils
 import unnamed.PinyinUtils
 import unnamed.SectionDividerDecoration
-import unnamed.SuspensionDecoration
+import com.zaaach.citypicker.adapter.decoration.SectionItemDecoration as SuspensionDecoration
 
 /**
  * City picker. Search filters only the cities from province.json; a picked city is posted on

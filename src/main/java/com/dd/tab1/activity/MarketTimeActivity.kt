@@ -66,8 +66,8 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
         mBinding.llWhatClass.setFastClick {
 
             //各种选择  只要拉起 选择 就重置  第二个 和 第三个 拉起状态
-            viewModel.isSelectTwo().value = false
-            viewModel.isSelectThree().value = false
+            viewModel.isSelectTwo.value = false
+            viewModel.isSelectThree.value = false
             whatClassText = mBinding.tvWhatClass.text.toString()
             rxLifeScope.launch {
                 oneList.clear()
@@ -81,13 +81,13 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
                     pw.showPW(
                         this@MarketTimeActivity,
                         1,
-                        viewModel.isSelectOne(),
+                        viewModel.isSelectOne,
                         mBinding.llWhatClass,
                         oneList,
                         false
                     ) { idList, title ->
 
-                        if (viewModel.isSelectOne().value == true) {
+                        if (viewModel.isSelectOne.value == true) {
                             //再加载二级列表
                             oneList.clear()
                             this@MarketTimeActivity.rxLifeScope.launch {
@@ -141,13 +141,13 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
                         addressList.add(JsonBean(null, null, it))
 
                     }
-                    viewModel.isSelectOne().value = false
-                    viewModel.isSelectThree().value = false
+                    viewModel.isSelectOne.value = false
+                    viewModel.isSelectThree.value = false
                     currAddress = mBinding.tvCurrAddress.text.toString()
                     pw.showPWTwo(
                         this@MarketTimeActivity,
                         2,
-                        viewModel.isSelectTwo(),
+                        viewModel.isSelectTwo,
                         mBinding.llCurrAddress,
                         addressList, true
                     ) { cityStrArr, title ->
@@ -174,16 +174,16 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
         mBinding.llFabuTime.setFastClick {
             //弹出日期选择器
             pw.dismissPW()
-            viewModel.isSelectOne().value = false
-            viewModel.isSelectTwo().value = false
+            viewModel.isSelectOne.value = false
+            viewModel.isSelectTwo.value = false
             // This stays true while the dialog is open, and every dialog callback sets it back to
             // false.
-            viewModel.isSelectThree().value = true
+            viewModel.isSelectThree.value = true
             fabuTime = mBinding.tvFabuTime.text.toString()
             DateDialog(this).showDialog(2,
                 {
 
-                    viewModel.isSelectThree().value = false
+                    viewModel.isSelectThree.value = false
                     // Month and day are joined without zero padding, so single-digit values stay
                     // one character.
                     quotationDate = it[0].year.toString() + "-" + it[0].month + "-" + it[0].day
@@ -191,9 +191,9 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
                     mBinding.tvFabuTime.text = quotationDate
                     getAllList()
                 }, {
-                    viewModel.isSelectThree().value = false
+                    viewModel.isSelectThree.value = false
                 }, {
-                    viewModel.isSelectThree().value = false
+                    viewModel.isSelectThree.value = false
                     // Clearing the date removes the date filter, while the label shows "不限".
                     quotationDate = ""
                     fabuTime = quotationDate
@@ -209,7 +209,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
         super.initView()
         var title = intent.getStringExtra("title_head").toString()
         productName = intent.getStringExtra("title") ?: ""
-        setToolbar(title, rightTv1Color = color.transparent)
+        setToolbar(title, statusBarFontColor = color.transparent)
         firstCategoryId = intent.getIntExtra("firstCategoryId", 0)
         provinceName = intent.getStringExtra("provinceName") ?: ""
         quotationDate = intent.getStringExtra("quotationDate") ?: ""

@@ -14,7 +14,7 @@ class PersonalizedTagsActivity : BaseActivity<PersonalizedTagsViewModel, Persona
 
     private val tagList = mutableListOf<String>()
 
-    override fun getPjxEvent(map: MutableMap<String, Any>) {
+    override fun getPjxEvent(map: Map<String, Any>) {
         super.getPjxEvent(map)
         when (code) {
             // Code 317 carries the current selection under "select_list". It replaces the earlier
@@ -44,7 +44,7 @@ class PersonalizedTagsActivity : BaseActivity<PersonalizedTagsViewModel, Persona
         super.initView()
         setToolbar("选择标签可进行个性化推荐", false, 0, 0, com.dd.core.R.color.transparent, 0)
 
-        setFastClick(mBinding.tvTagSure) {
+        mBinding.tvTagSure.setFastClick {
             // With no tags chosen, nothing is saved and only a toast shows. The screen closes
             // after the save callback runs.
             if (tagList.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.dd.tab1.activity
 
-import unnamed.CityModel
+import com.zaaach.citypicker.model.City as CityModel
 
 /**
  * Orders cities by pinyin. compareValues puts a null pinyin before any non-null one.

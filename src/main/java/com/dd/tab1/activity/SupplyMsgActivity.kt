@@ -92,9 +92,9 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
           // The intent keyword is used only when it is non-empty and not "null".
           if(!TextUtils.isEmpty(text) && text!="null"){
               mBinding.etJumpSearch.setText(text)
-              viewModel.getList(typePage, firstIds = firstIds, keyword = text)
+              viewModel.getList(typePage, categoryFirstLevelId = firstIds, searchText = text)
           }else{
-              viewModel.getList(typePage, firstIds = firstIds)
+              viewModel.getList(typePage, categoryFirstLevelId = firstIds)
           }
       }
     }
@@ -365,8 +365,8 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
                         mBinding.etJumpSearch.post { mBinding.etJumpSearch.hideKeyboard() }
                         viewModel.mPageNum = 1
                         viewModel.getList(
-                            typePage, firstIds = firstIds,
-                            keyword = searchContext.toString()
+                            typePage, categoryFirstLevelId = firstIds,
+                            searchText = searchContext.toString()
                         )
                     }
 
@@ -401,7 +401,7 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
         initPopupWindow()
 
     }
-    override fun getPjxEvent(map: Map<String, Any?>) {
+    override fun getPjxEvent(map: Map<String, Any>) {
         super.getPjxEvent(map)
         when (code) {
             316 -> {

@@ -9,10 +9,12 @@ import com.dd.tab1.entity.GoodsDetailBean
 import com.dd.tab1.entity.SearchBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import rxhttp.toParser
+import unnamed.BindingAction
 import unnamed.BindingCommand
+import unnamed.BindingConsumer
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import androidx.databinding.ObservableField as ObservableField2
+import androidx.lifecycle.MutableLiveData as ObservableField2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import unnamed.getMsg
@@ -22,7 +24,7 @@ import com.rxlife.coroutine.rxLifeScope
  * Detail screen state; the inherited items list holds the related-recommendation rows shown below
  * the product.
  */
-class GoodsDetailViewModel : BaseRefreshViewModel<String>(R.layout.item_vp_rv_tab1_two) {
+class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) {
     var refreshViewLayout: SmartRefreshLayout? = null
     val bean = ObservableField2<GoodsDetailBean>()
     //产品地址
@@ -56,14 +58,14 @@ class GoodsDetailViewModel : BaseRefreshViewModel<String>(R.layout.item_vp_rv_ta
      */
     var mPageNum: Int = 1
 
-    var refreshView = BindingCommand<SmartRefreshLayout> { layout ->
+    var refreshView = BindingCommand<SmartRefreshLayout>(BindingConsumer { layout ->
         refreshViewLayout = layout
-    }
+    })
 
     /**
      * 加载相关推荐
      */
-    var onLoadMoreCommand = BindingCommand<SmartRefreshLayout> {
+    var onLoadMoreCommand = BindingCommand<SmartRefreshLayout>(BindingAction {
         rxLifeScope.launch {
             // Advanced before the request so this call fetches the next page.
             mPageNum += 1
@@ -74,12 +76,12 @@ class GoodsDetailViewModel : BaseRefreshViewModel<String>(R.layout.item_vp_rv_ta
                 finishLoadMore()
             }
         }
-    }
+    })
 
     /**
      * 下拉刷新
      */
-    var onRefreshCommand = BindingCommand<SmartRefreshLayout> {
+    var onRefreshCommand = BindingCommand<SmartRefreshLayout>(BindingAction {
         rxLifeScope.launch {
             // Cleared before the page resets so refreshed rows replace, not append to, the old
             // list.
@@ -89,7 +91,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel<String>(R.layout.item_vp_rv_ta
             refreshViewLayout?.finishRefresh()
         }
 
-    }
+    })
 
     /**
      * 获取相关推荐
@@ -157,7 +159,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel<String>(R.layout.item_vp_rv_ta
                                     unit = unit
                                 ),
                                 isLineVisible = index != list.lastIndex,
-                                itemWidth = 314
+                                msgWhat = 314
                             )
                         )
                     }

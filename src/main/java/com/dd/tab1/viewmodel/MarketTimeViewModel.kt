@@ -80,11 +80,11 @@ class MarketTimeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
                         }
                         items.add(
                             ItemMarketTimeViewModel(
-                                marketType = it.productName ?: "",
-                                onePrice = it.specs ?: "",
-                                twoPrice = it.price,
-                                threePrice = buffer.toString(),
-                                time = it.quotationDate ?: ""
+                                it.productName ?: "",
+                                it.specs ?: "",
+                                it.price,
+                                buffer.toString(),
+                                it.quotationDate ?: ""
                             )
                         )
                     }

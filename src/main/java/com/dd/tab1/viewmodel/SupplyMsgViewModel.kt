@@ -23,7 +23,7 @@ import unnamed.BindingCommand
 import unnamed.BindingConsumer
 import rxhttp.wrapper.param.RxHttp as HttpRequests
 import unnamed.MarketSearchItem
-import androidx.databinding.ObservableField as ObservableField2
+import androidx.lifecycle.MutableLiveData as ObservableField2
 import unnamed.SpStore
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
@@ -61,7 +61,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
         // In grid mode no item shows a divider. In list mode every item shows one except the one
         // at index 20.
         for (viewModel in items) {
-            (viewModel as ItemTab1RvTwoViewModel).isLineVisible().value =
+            (viewModel as ItemTab1RvTwoViewModel).isLineVisible.value =
                 !isGridMode && items.indexOf(viewModel) != 20
         }
         // Copying out, clearing and re-adding makes the observable list rebind every item with the
@@ -142,7 +142,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
                 // Each page is added with no divider on its own last item, so the old last item
                 // gets its divider back before the next page is appended.
                 if (items.isNotEmpty()) {
-                    (items.last() as ItemTab1RvTwoViewModel).isLineVisible().value = true
+                    (items.last() as ItemTab1RvTwoViewModel).isLineVisible.value = true
                 }
                 it.forEachIndexed { index, searchBean ->
                     val number = searchBean.wishAmount ?: 0
