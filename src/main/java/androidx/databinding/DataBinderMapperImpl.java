@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dd.core.DataBinderMapperImpl());
     addMapper(new com.dd.tab1.DataBinderMapperImpl());
+    addMapper(new com.dd.tab2.DataBinderMapperImpl());
+    addMapper(new com.dd.tab3.DataBinderMapperImpl());
   }
 }
