@@ -44,9 +44,11 @@ public final class StubServer {
                     .getAsJsonObject();
         }
         Routes routes = new Routes(this);
+        new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        new MarketApi().register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;
