@@ -48,6 +48,10 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        new CatalogApi().register(routes);
+        PostApi posts = new PostApi(this);
+        new GoodsApi(this, posts).register(routes);
+        posts.register(routes);
         new MarketApi().register(routes);
         http.createContext("/", routes);
         http.start();
