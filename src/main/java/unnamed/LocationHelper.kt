@@ -50,9 +50,14 @@ object LocationHelper {
         current = null
     }
 
+    private var geocoder: Geocoder? = null
+
+    /** The app's one Geocoder. */
+    fun geocoder(context: Context): Geocoder = geocoder ?: Geocoder(context.applicationContext, Locale.CHINA).also { geocoder = it }
+
     @Suppress("DEPRECATION")
     fun getAddress(context: Context?, latitude: Double, longitude: Double): Address? = try {
-        context?.let { Geocoder(it, Locale.CHINA).getFromLocation(latitude, longitude, 1)?.firstOrNull() }
+        context?.let { geocoder(it).getFromLocation(latitude, longitude, 1)?.firstOrNull() }
     } catch (e: Exception) {
         null
     }
