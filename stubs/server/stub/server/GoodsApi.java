@@ -131,8 +131,9 @@ final class GoodsApi {
                     || f.has("queryEndDate") && published > f.get("queryEndDate").getAsLong()) continue;
             String word = f.has("searchBoxVal") ? f.get("searchBoxVal").getAsString().trim() : "";
             if (!word.isEmpty() && !(text(p, "title") + text(p, "description") + text(p, "categoryName")).contains(word)) continue;
-            hits.add(0, p);
+            hits.add(p);
         }
+        hits.sort((a, b) -> text(b, "publishDate").compareTo(text(a, "publishDate")));
         JsonArray page = new JsonArray();
         for (int i = (from - 1) * size; i < Math.min(hits.size(), from * size); i++) page.add(row(hits.get(i)));
         return page;

@@ -89,10 +89,14 @@ object Tab1Backend {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Lays a list out and clicks its row at position. */
-    fun clickRow(list: RecyclerView, position: Int) {
+    fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
+    }
+
+    /** Lays a list out and clicks its row at position. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
     }

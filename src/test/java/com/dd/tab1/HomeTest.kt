@@ -1,0 +1,176 @@
+package com.dd.tab1
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dd.core.event.LiveDataBus
+import com.dd.core.event.callback.CallbackManager
+import com.dd.tab1.Tab1Backend.clickRow
+import com.dd.tab1.Tab1Backend.host
+import com.dd.tab1.Tab1Backend.login
+import com.dd.tab1.Tab1Backend.open
+import com.dd.tab1.Tab1Backend.tap
+import com.dd.tab1.Tab1Backend.waitUntil
+import com.dd.tab1.activity.GoodsDetailActivity
+import com.dd.tab1.activity.LocationActivity
+import com.dd.tab1.activity.MarketSituationActivity
+import com.dd.tab1.activity.SearchActivity
+import com.dd.tab1.activity.SecondHandActivity
+import com.dd.tab1.activity.SupplyMsgActivity
+import com.dd.tab1.fragment.SecondHandFragment
+import com.zaaach.citypicker.model.City
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.LocationHelper
+import unnamed.SpStore
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = Tab1Backend.start()
+        @AfterClass @JvmStatic fun stopServer() = Tab1Backend.server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun fresh() {
+        LiveDataBus.clear()
+        SpStore.setAnyValue("开启", "location_permission")
+        SpStore.setAnyValue("全国", "city_name")
+    }
+
+    /** The device is in Suzhou: location allowed, GPS on, the geocoder answers. */
+    private fun inSuzhou(): LocationManager {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(LocationHelper.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply { locality = "苏州市"; adminArea = "江苏省" }))
+        return manager
+    }
+
+    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.3; longitude = 120.6; time = System.currentTimeMillis() }
+
+    @Test
+    fun homeFillsTilesBannerCityAndBadgeAndOpensItsShortcuts() {   // J06
+        login("13900001106")
+        SpStore.setAnyValue("advert_position_5", "home_banner_code")
+        val manager = inSuzhou()
+        val fragment = host(Tab1Fragment())
+        val b = fragment.mBinding
+        val host = shadowOf(fragment.requireActivity())
+        waitUntil("the tiles") { b.oneOneIconText.text.toString() == "二手设备" && b.twoFourIconText.text.toString() == "市场行情" }
+        waitUntil("the banner") { b.banner.realCount == 2 }
+        waitUntil("the unread badge") { b.tvMsgCount.text.toString() == "3" && b.tvMsgCount.visibility == View.VISIBLE }
+        waitUntil("the tag prompt") { host.peekNextStartedActivity() != null }
+        assertEquals(PersonalizedTagsActivityName, host.nextStartedActivity.component!!.className)
+        shadowOf(manager).simulateLocation(fix())
+        waitUntil("the city") { b.tvTab1Location.text.toString() == "苏州市" }
+        assertEquals("江苏", SpStore.getString("province_name"))
+
+        fun opens(view: View) = tap(view).let { host.nextStartedActivity }
+        opens(b.llSecondHand).let { assertEquals(SecondHandActivity::class.java.name, it.component!!.className); assertEquals(1, it.getIntExtra("type", 0)) }
+        assertEquals(1, opens(b.llSupplyMsg).getIntExtra("good_type", 0))
+        opens(b.llWantBuy).let { assertEquals(SupplyMsgActivity::class.java.name, it.component!!.className); assertEquals(2, it.getIntExtra("good_type", 0)) }
+        assertEquals(MarketSituationActivity::class.java.name, opens(b.llQuotation).component!!.className)
+        assertEquals(SearchActivity::class.java.name, opens(b.llHomeSearch).component!!.className)
+        tap(b.llQuickDisposal)
+        assertEquals(1, LiveDataBus.register("CHANGE_HOME_FRAGMENT").value)
+        tap(b.sivRankList)
+        assertEquals(1, SpStore.getInt("rank_list"))
+        assertEquals(2, SpStore.getInt("rank_grid"))
+    }
+
+    @Test
+    fun deniedLocationLeavesTheCityChosenByHand() {   // J06 refusal, J08 choice
+        SpStore.token = "Basic YXBwOmFwcA=="
+        val fragment = host(Tab1Fragment())
+        val host = fragment.requireActivity()
+        val request = shadowOf(host).lastRequestedPermission
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertFalse(SpStore.getBoolean("location_pass"))
+        assertEquals("全国", fragment.mBinding.tvTab1Location.text.toString())
+        tap(fragment.mBinding.tvTab1Location)
+        assertEquals(LocationActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val picker = open(LocationActivity::class.java)
+        picker.findViewById<EditText>(R.id.cp_search_box).setText("苏州")
+        clickRow(picker.mBinding.recyclerView, 0)
+        assertEquals("苏州市", fragment.mBinding.tvTab1Location.text.toString())
+        assertEquals("江苏省", SpStore.getString("province_name"))
+        assert(picker.isFinishing)
+    }
+
+    @Test
+    fun cityPickerListsSearchesAndLocates() {   // J08
+        val manager = inSuzhou()
+        val activity = open(LocationActivity::class.java)
+        val list = activity.mBinding.recyclerView
+        waitUntil("every city") { (list.adapter?.itemCount ?: 0) > 300 }
+        val box = activity.findViewById<EditText>(R.id.cp_search_box)
+        box.setText("不存在的城市")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cp_empty_view).visibility)
+        box.setText("")
+        Tab1Backend.layOut(list)   // the located row, once shown, asks for a fix
+        shadowOf(manager).simulateLocation(fix())
+        waitUntil("the fix") { Tab1Backend.layOut(list); (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString() == "苏州市" }
+        clickRow(list, 0)
+        assert(activity.isFinishing)
+        val picked = (LiveDataBus.register("LOCATION_DATA").value as Map<*, *>)["data"] as City
+        assertEquals("苏州市", picked.name)
+    }
+
+    @Test
+    fun feedSwitchesBetweenSupplyAndBuyAndOpensAPost() {   // J07
+        login("13900001107")
+        val fragment = host(ItemTab1Fragment.create(1, null) as ItemTab1Fragment)
+        val vm = fragment.viewModel
+        CallbackManager.instance.getCallback("address_code")!!.executeCallback("")   // as a location fix does
+        waitUntil("the supply posts") { vm.itemsV2.size == 6 }
+        clickRow(fragment.mBinding.recyclerView, 1)
+        waitUntil("the buy posts") { vm.itemsV2.size == 3 }
+        clickRow(fragment.mBinding.recyclerViewV2, 0)
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("3", next.getStringExtra("goodsId"))   // the newest buy post
+        val empty = host(ItemTab1Fragment.create(1, arrayListOf("999")) as ItemTab1Fragment)
+        CallbackManager.instance.getCallback("address_code")!!.executeCallback("")
+        waitUntil("the empty page") { empty.mBinding.layoutEmpty.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun channelPageShowsItsTilesBannerAndFeed() {   // J11
+        SpStore.setAnyValue(false, "icon_id_set")
+        SpStore.setAnyValue("", "icon_text")
+        SpStore.setAnyValue("advert_position_7", "metal_scrap_banner_code")
+        val activity = open(SecondHandActivity::class.java) { putExtra("type", 2) }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SecondHandFragment>().single()
+        val b = fragment.mBinding
+        waitUntil("the tiles") { b.tvWantBuy.text.toString() == "求购信息" }
+        assertEquals("废金属", b.tvBackArrow.text.toString())
+        waitUntil("the banner") { b.banner.realCount == 1 }
+        tap(b.llWantBuy)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(2, next.getIntExtra("good_type", 0))
+        assertEquals(arrayListOf("2"), next.getStringArrayListExtra("firstIds"))
+        assertEquals(arrayListOf("废金属"), next.getStringArrayListExtra("firstNames"))
+        waitUntil("the channel's feed") { ItemTab1Fragment.fragment.firstIds == arrayListOf("2") && ItemTab1Fragment.fragment.viewModel.itemsV2.isEmpty() }
+        clickRow(ItemTab1Fragment.fragment.mBinding.recyclerView, 1)
+        waitUntil("the channel's buy posts") { ItemTab1Fragment.fragment.viewModel.itemsV2.size == 2 }
+    }
+}
+
+private val PersonalizedTagsActivityName = com.dd.tab1.activity.PersonalizedTagsActivity::class.java.name
