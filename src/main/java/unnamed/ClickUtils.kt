@@ -5,8 +5,8 @@ object ClickUtils {
     private var last = 0L
 
     fun isFastClick(ms: Long): Boolean {
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (last != 0L && now - last < ms) return true
+        val now = System.currentTimeMillis()
+        if (last != 0L && now - last in 0 until ms) return true
         last = now
         return false
     }
