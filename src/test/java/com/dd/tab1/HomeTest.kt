@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.LocationHelper
 import unnamed.SpStore
 import java.util.Locale
@@ -93,6 +94,11 @@ class HomeTest {
         tap(b.sivRankList)
         assertEquals(1, SpStore.getInt("rank_list"))
         assertEquals(2, SpStore.getInt("rank_grid"))
+        SpStore.setAnyValue("400-800-1234", "phone")
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap(b.ivTab1Phone)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(com.dd.core.R.id.phoneTv))
+        assertEquals("tel:400-800-1234", host.nextStartedActivity.dataString)
     }
 
     @Test
