@@ -102,11 +102,14 @@ class GoodsTest {
 
     @Test
     fun supplyListFiltersByKeywordCategoryRegionAndTime() {   // J10
+        login("13900001210")
         SpStore.setAnyValue(0, "rank_grid")
         val activity = open(SupplyMsgActivity::class.java) { putExtra("good_type", 1).putExtra("text", "车床") }
         val vm = activity.viewModel
         waitUntil("the keyword's posts") { vm.items.size == 2 }   // 数控车床 and its chuck
         assertEquals("车床", activity.mBinding.etJumpSearch.text.toString())
+        clickRow(activity.mBinding.recyclerView, 0)
+        assertEquals("1", shadowOf(activity).nextStartedActivity.getStringExtra("goodsId"))   // the newer one
         activity.getAllList()   // any filter clears the keyword
         waitUntil("every supply post") { vm.items.size == 6 }
         activity.provinceName = "江苏省"
