@@ -44,12 +44,16 @@ public final class StubServer {
                     .getAsJsonObject();
         }
         Routes routes = new Routes(this);
+        new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
         new UpdateApi().register(routes);
         new CatalogApi().register(routes);
-        new PostApi(this).register(routes);
+        PostApi posts = new PostApi(this);
+        new GoodsApi(this, posts).register(routes);
+        posts.register(routes);
+        new MarketApi().register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;
