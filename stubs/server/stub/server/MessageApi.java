@@ -60,6 +60,7 @@ public final class MessageApi {
         m.addProperty("content", content);
         m.addProperty("diliverTime", time);
         m.addProperty("isRead", 0);
+        m.addProperty("read", 0);   // the home page reads the flag under this name
         inbox.computeIfAbsent(userId, k -> new ArrayList<>()).add(m);
         return m.get("messageId").getAsString();
     }
@@ -94,7 +95,10 @@ public final class MessageApi {
             if (ids == null || !ids.isJsonArray()) throw new ApiError("messageIdList不能为空");
             List<String> list = new ArrayList<>();
             ids.getAsJsonArray().forEach(e -> list.add(e.getAsString()));
-            for (JsonObject m : mine(q)) if (list.contains(m.get("messageId").getAsString())) m.addProperty("isRead", 1);
+            for (JsonObject m : mine(q)) if (list.contains(m.get("messageId").getAsString())) {
+                m.addProperty("isRead", 1);
+                m.addProperty("read", 1);
+            }
             return true;
         });
         // #77

@@ -73,8 +73,8 @@ class MessagesTest {
         server.messages.send(user, MessageApi.SUBSCRIPTION, "商机订阅：二手机床", "符合您订阅的新求购")
         val b = hub()
         waitFor { b.rcy.adapter!!.itemCount > 0 }
-        assertEquals(listOf("2", "1", "2"), listOf(b.systemUnReadTv, b.businessUnReadTv, b.subscribeUnReadTv).map { it.shown() })
-        assertEquals(5, b.rcy.adapter!!.itemCount)
+        assertEquals(listOf("1", "1", "2"), listOf(b.systemUnReadTv, b.businessUnReadTv, b.subscribeUnReadTv).map { it.shown() })
+        assertEquals(4, b.rcy.adapter!!.itemCount)
         assertEquals(View.GONE, b.noDataLl.visibility)
         b.businessTv.performClick()
         val next = shadowOf(app).nextStartedActivity
@@ -89,12 +89,13 @@ class MessagesTest {
         assertEquals("消息", activity.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         val unread = activity.findViewById<TextView>(R.id.systemUnReadTv)
         waitFor { unread.visibility == View.VISIBLE }
-        assertEquals("2", unread.text.toString())
+        assertEquals("1", unread.text.toString())
     }
 
     @Test
     fun listMarksReadOnTapAndReadAllAndTheHubCountsDrop() {
-        Backend.login("13900000603")
+        val user = Backend.login("13900000603")
+        server.messages.send(user, MessageApi.SYSTEM, "平台服务协议更新", "<p>《用户协议》已更新</p>")
         val activity = open(MsgTypeActivity::class.java) { putExtra("type", 1) }
         assertEquals("系统消息", activity.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.rcy)
@@ -104,7 +105,7 @@ class MessagesTest {
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(MsgInfoActivity::class.java.name, detail.component!!.className)
         val rows = (list.adapter as unnamed.MessageListAdapter).data
-        assertEquals(listOf("欢迎来到闲置" to 1, "平台服务协议更新" to 0), rows.map { it.title to it.read })
+        assertEquals(listOf("平台服务协议更新" to 1, "欢迎来到闲置" to 0), rows.map { it.title to it.read })
         assertEquals("1", hub().systemUnReadTv.let { tv -> waitFor { tv.visibility == View.VISIBLE }; tv.text.toString() })
 
         activity.findViewById<View>(R.id.rightIv).performClick()
