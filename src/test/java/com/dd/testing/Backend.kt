@@ -85,7 +85,7 @@ object Backend {
 
     /** Clicks a view guarded by setFastClick, which drops a second tap within 500 ms. */
     fun tap(view: View) {
-        Thread.sleep(510)
+        Thread.sleep(600)
         view.performClick()
         ShadowLooper.idleMainLooper()
     }
