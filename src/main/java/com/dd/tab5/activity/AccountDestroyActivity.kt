@@ -190,7 +190,7 @@ class AccountDestroyActivity :
             showShortToast("注销成功")
             // Subscribers to "UserInfoUpdate" are told "logout" before stored preferences are
             // cleared. The app then returns to "/app/main" and this screen closes.
-            LiveDataBus.register<String>("UserInfoUpdate").value = "logout"
+            LiveDataBus.register("UserInfoUpdate").value = "logout"
             SpStore.clear()
             ARouter.getInstance().build("/app/main")
                 .navigation(this@AccountDestroyActivity)

@@ -13,11 +13,11 @@ import com.dd.core.utils.getDimensionPixelOffset
 import com.dd.core.utils.loge
 import com.dd.core.utils.setFastClick
 import com.dd.tab5.R
-import com.dd.tab5.entity.JsonBean
+import com.dd.core.entity.JsonBean
 import com.dd.tab5.viewmodel.AuthenticationViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.ActivityAuthenticationBinding
-import unnamed.ActivityLauncher
+import com.dd.core.utils.ActivityLauncher
 import unnamed.ActivityRouter
 import unnamed.AuthorizeDialog
 import unnamed.GetJsonDataUtil
@@ -25,8 +25,8 @@ import unnamed.GlideEngine
 import com.google.gson.Gson as JsonSerializer
 import unnamed.LoadingManager
 import com.luck.picture.lib.interfaces.OnResultCallbackListener as OnResultCallback
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.basic.PictureSelector
 import com.google.gson.reflect.TypeToken
 import com.rxlife.coroutine.rxLifeScope
@@ -353,7 +353,7 @@ class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthe
 
     override fun initView() {
         super.initView()
-        setToolbar("认证",color = R.color.white)
+        setToolbar("认证",statusBarFontColor = R.color.white)
         // mType and mIsEdit must be read before initEditFun and initListener below, which depend
         // on them.
         mType = intent.getIntExtra("TYPE", 0)

@@ -20,7 +20,7 @@ import com.rxlife.coroutine.rxLifeScope
 class EnterpriseNameActivity :
     BaseActivity<EnterpriseNameViewModel, EnterpriseBaseBinding>(TabR.layout.activity_enterprise_name) {
     private var isTextChange = true
-    override fun getPjxEvent(map: MutableMap<String, Any?>) {
+    override fun getPjxEvent(map: Map<String, Any>) {
         super.getPjxEvent(map)
         when (code) {
             310 -> {
@@ -30,10 +30,10 @@ class EnterpriseNameActivity :
                 val text = map["enterprise_name"] as String
                 mBinding.etSearchName.setText(text)
                 mBinding.etSearchName.setSelection(text.length)
-                viewModel.isShow().value = 2
+                viewModel.isShow.value = 2
                 // The value is blanked in the shared map once read, so the same text is not
                 // applied again.
-                map["enterprise_name"] = ""
+                (map as MutableMap<String, Any>)["enterprise_name"] = ""
                 isTextChange = true
                 rxLifeScope.launch {
                     viewModel.checkEnterpriseName(text)
@@ -44,7 +44,7 @@ class EnterpriseNameActivity :
 
     override fun initView() {
         super.initView()
-        setToolbar("添加公司名称", bgColor = R.color.transparent)
+        setToolbar("添加公司名称", statusBarFontColor = R.color.transparent)
         mBinding.etSearchName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -75,7 +75,7 @@ class EnterpriseNameActivity :
                 false
             }
         }
-        setFastClick(mBinding.tvSearchSure,action = {
+        mBinding.tvSearchSure.setFastClick {
             if (viewModel.tishi.value!!.isEmpty()) {
                 val intent = Intent(this, AuthenticationActivity::class.java)
                 intent.putExtra("enterprise_name", mBinding.etSearchName.text.toString())
@@ -85,12 +85,12 @@ class EnterpriseNameActivity :
             } else {
                 showShortToast("该企业已认证")
             }
-        })
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.etSearchName.post { hideKeyboard(mBinding.etSearchName) }
+        mBinding.etSearchName.post { mBinding.etSearchName.hideKeyboard() }
     }
 
 

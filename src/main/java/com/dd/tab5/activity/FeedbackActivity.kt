@@ -51,7 +51,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
     override fun initView() {
         super.initView()
-        setToolbar("意见反馈", bgColor = color.transparent)
+        setToolbar("意见反馈", statusBarFontColor = color.transparent)
         mBinding.describeEt.setBackgroundStyle(color.white_f8, 21f)
         mBinding.addImg.setBackgroundStyle(color.white_f8, 15f)
         mBinding.addVideo.setBackgroundStyle(color.white_f8, 15f)

@@ -25,7 +25,7 @@ class NickNameActivity : BaseNoActivity<ActivityNicknameBinding>(R.layout.activi
 
     override fun initView() {
         super.initView()
-        setToolbar("编辑昵称", color = color.transparent)
+        setToolbar("编辑昵称", bgColor = color.transparent)
 
         mBinding.etNickname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -82,7 +82,7 @@ class NickNameActivity : BaseNoActivity<ActivityNicknameBinding>(R.layout.activi
         // Posted, so the keyboard is hidden on a later pass of the main loop rather than inside
         // onPause.
         mBinding.etNickname.post {
-            hideKeyboard(mBinding.etNickname)
+            mBinding.etNickname.hideKeyboard()
         }
     }
 

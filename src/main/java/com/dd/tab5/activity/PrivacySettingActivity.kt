@@ -85,7 +85,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
 
     override fun initView() {
         super.initView()
-        setToolbar("隐私设置", color = color.transparent)
+        setToolbar("隐私设置", statusBarFontColor = color.transparent)
         initListener()
         val location = SpStore.getString("location_permission")
         val camera = SpStore.getString("camera_permission")

@@ -16,8 +16,8 @@ import com.dd.tab5.viewmodel.SettingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ActivitySettingsBinding
 import unnamed.CacheUtils
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.SpStore
 import com.rxlife.coroutine.rxLifeScope
 
@@ -35,7 +35,7 @@ class SettingsActivity :
 
     override fun initView() {
         super.initView()
-        setToolbar("设置", backgroundColor = color.transparent)
+        setToolbar("设置", statusBarFontColor = color.transparent)
         mBinding.logoutTv.setBackgroundStyle(radius = 64F)
         mBinding.clearCacheTv.setBackgroundStyle(color.color_15_2160F6, 15F)
         totalCacheSize = CacheUtils.getTotalCacheSize(this) // 缓存大小

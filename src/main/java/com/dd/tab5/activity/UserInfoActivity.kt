@@ -146,7 +146,7 @@ class UserInfoActivity :
         ActivityLauncher.requestActivity(this) {
             val nickName = (it as Intent).getStringExtra("nickname")
             viewModel.nicknameLD.value = nickName
-            viewModel.updateInfo(nickname = nickName)
+            viewModel.updateInfo(nickName = nickName)
         }
     }
 
@@ -155,7 +155,7 @@ class UserInfoActivity :
      * activity.
      */
     fun DrawableTextView.setRightBackArrow() {
-        addRightDrawable(CoreR.mipmap.ic_black_right_arrow, CoreR.dimen.dp_12.getDimensionPixelOffset(), CoreR.dimen.dp_12.getDimensionPixelOffset())
+        addRightDrawable(CoreR.mipmap.ic_black_right_arrow, getDimensionPixelOffset(CoreR.dimen.dp_12), getDimensionPixelOffset(CoreR.dimen.dp_12))
     }
 
     //获取个人信息
@@ -163,7 +163,7 @@ class UserInfoActivity :
         super.initData()
         rxLifeScope.launch {
             viewModel.getUserInfo(
-                success = {
+                callback = {
                     val headImgUrl = it.avatar
                     val nickName = it.nickname
                     val phone = it.phone
@@ -204,7 +204,7 @@ class UserInfoActivity :
 
     override fun initView() {
         super.initView()
-        setToolbar("个人信息", colorId = CoreR.color.transparent)
+        setToolbar("个人信息", statusBarFontColor = CoreR.color.transparent)
         initListener()
         initObserveListener()
         mBinding.tvInfoNickname.setRightBackArrow()
@@ -222,7 +222,7 @@ class UserInfoActivity :
         super.onResume()
         rxLifeScope.launch {
             viewModel.getInitInfo(
-                success = {
+                b = {
                     statueCode = it.authStatus?:-1
                     statueContent = it.authReason?:""
                     mType = it.type?:1

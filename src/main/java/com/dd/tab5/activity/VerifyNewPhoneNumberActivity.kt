@@ -40,7 +40,7 @@ class VerifyNewPhoneNumberActivity :
     var flag = 1
     override fun initView() {
         super.initView()
-        setToolbar("", bgColor = com.dd.core.R.color.transparent)
+        setToolbar("", statusBarFontColor = com.dd.core.R.color.transparent)
         imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         blockPuzzleDialog = CaptchaDialog(this)
         mBinding.bg.setBackgroundStyle(radius = 21f)
@@ -154,11 +154,11 @@ class VerifyNewPhoneNumberActivity :
             val jigsawImageBase64 = it.repData.jigsawImageBase64
             val secretKey = it.repData.secretKey
             val token = it.repData.token
-            blockPuzzleDialog.secretKey = secretKey
-            blockPuzzleDialog.origin = originalImageBase64
-            blockPuzzleDialog.slide64 = jigsawImageBase64
-            blockPuzzleDialog.mToken = token
-            blockPuzzleDialog.setSlideListener(object : SlideChangeListener {
+            blockPuzzleDialog.setSecretKey(secretKey)
+            blockPuzzleDialog.setOrigin(originalImageBase64)
+            blockPuzzleDialog.setSlide64(jigsawImageBase64)
+            blockPuzzleDialog.setMToken(token)
+            blockPuzzleDialog.slideListener = (object : SlideChangeListener {
                 override fun slideChangeListener(pointJson: String, token: String) {
                     viewModel.verifySlide(pointJson, token)
                 }

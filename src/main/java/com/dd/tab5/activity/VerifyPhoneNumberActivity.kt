@@ -40,7 +40,7 @@ class VerifyPhoneNumberActivity :
 
     override fun initView() {
         super.initView()
-        setToolbar("", bgColor = R.color.transparent)
+        setToolbar("", statusBarFontColor = R.color.transparent)
         imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         blockPuzzleDialog = CaptchaDialog(this)
 
@@ -165,10 +165,10 @@ class VerifyPhoneNumberActivity :
             val secretKey = it.repData.secretKey
             val token = it.repData.token
 
-            blockPuzzleDialog.secretKey = secretKey
-            blockPuzzleDialog.origin = originalImageBase64
-            blockPuzzleDialog.slide64 = jigsawImageBase64
-            blockPuzzleDialog.mToken = token
+            blockPuzzleDialog.setSecretKey(secretKey)
+            blockPuzzleDialog.setOrigin(originalImageBase64)
+            blockPuzzleDialog.setSlide64(jigsawImageBase64)
+            blockPuzzleDialog.setMToken(token)
             blockPuzzleDialog.slideListener = object : SlideChangeListener {
                 override fun slideChangeListener(pointJson: String, token: String) {
                     viewModel.verifySlide(pointJson, token)

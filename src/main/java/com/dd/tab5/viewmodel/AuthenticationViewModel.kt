@@ -136,8 +136,8 @@ class AuthenticationViewModel : BaseViewModel() {
      * 获取企业地址信息
      */
     suspend fun getEnterpriseInfo(keyword: String) {
-        // The full URL is used here, unlike the relative paths in the other requests.
-        val request = RxHttp.get("http://203.0.113.10:10013/api/admin/yidun/company/getBasicAddressInfoExt").add(
+        // The address lookup is served under the app's base URL, like the other requests.
+        val request = RxHttp.get("admin/yidun/company/getBasicAddressInfoExt").add(
             "keyword",
             keyword
         )

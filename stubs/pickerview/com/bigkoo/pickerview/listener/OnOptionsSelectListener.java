@@ -1,0 +1,9 @@
+// Stands in for Android-PickerView's OnOptionsSelectListener (com.bigkoo.pickerview, not served): hears the
+// chosen positions of the option columns.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
