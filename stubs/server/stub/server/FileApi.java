@@ -19,7 +19,7 @@ import javax.imageio.ImageIO;
 
 final class FileApi {
     private final StubServer server;
-    private final Map<String, Routes.Raw> files = new ConcurrentHashMap<>();
+    final Map<String, Routes.Raw> files = new ConcurrentHashMap<>();
 
     FileApi(StubServer server) {
         this.server = server;

@@ -14,8 +14,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
@@ -33,6 +35,10 @@ public final class StubServer {
     /** Codes sent per phone+event since the code was last used (the captcha rule counts them). */
     final Map<String, Integer> smsSends = new HashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Phones of deleted accounts: their login is refused. */
+    final Set<String> disabledPhones = new HashSet<>();
+    /** Uploaded files (the OCR stand-in reads them). */
+    FileApi files;
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
@@ -45,8 +51,10 @@ public final class StubServer {
         }
         Routes routes = new Routes(this);
         new ConfigApi(this).register(routes);
-        new FileApi(this).register(routes);
+        (files = new FileApi(this)).register(routes);
         new AuthApi(this).register(routes);
+        new AccountApi(this).register(routes);
+        new CertApi(this).register(routes);
         new UpdateApi().register(routes);
         http.createContext("/", routes);
         http.start();
@@ -105,6 +113,7 @@ public final class StubServer {
 
     /** Finds or creates the user with this phone and issues a new access token: {access_token, user}. */
     Map.Entry<String, JsonObject> login(String phone) {
+        if (disabledPhones.contains(phone)) throw new ApiError("该账号已注销");
         JsonObject user = users.values().stream().filter(u -> phone.equals(u.get("phone").getAsString())).findFirst()
                 .orElseGet(() -> {
                     JsonObject u = new JsonObject();
