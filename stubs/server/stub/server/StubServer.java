@@ -56,6 +56,8 @@ public final class StubServer {
         new AccountApi(this).register(routes);
         new CertApi(this).register(routes);
         new UpdateApi().register(routes);
+        new CatalogApi().register(routes);
+        new PostApi(this).register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;

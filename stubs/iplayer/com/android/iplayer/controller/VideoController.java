@@ -1,5 +1,5 @@
-// Stands in for iPlayer's VideoController (com.android.iplayer.controller), which is not served: the
-// view laid over the player for its controls.
+// Stands in for iPlayer's VideoController (com.android.iplayer, not served): the control layer over the video;
+// here an empty overlay.
 package com.android.iplayer.controller;
 
 import android.content.Context;
