@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dd.tab5.R;
 
 /**
- * Binds activity_authentication: the enterprise/personal tabs, the enterprise rows and the four certificate images.
+ * Binds activity_authentication: the enterprise/personal tabs, the enterprise rows and the four certificate images;
+ * the view model's texts (name, nature, industry, address, the ID's name and number) fill the rows.
  */
 public class ActivityAuthenticationBinding extends ViewDataBinding {
 
@@ -59,6 +60,12 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
     public final android.widget.ImageView ivHandImg;
     @NonNull
     public final android.widget.TextView tvAuthenticationSubmit;
+    @NonNull
+    public final android.widget.TextView tvPersonName;
+    @NonNull
+    public final android.widget.TextView tvPersonIdCard;
+    @Nullable
+    private com.dd.tab5.viewmodel.AuthenticationViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,17 +94,19 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ivBackImg, 20);
         sViewsWithIds.put(R.id.ivHandImg, 21);
         sViewsWithIds.put(R.id.tvAuthenticationSubmit, 22);
+        sViewsWithIds.put(R.id.tvPersonName, 23);
+        sViewsWithIds.put(R.id.tvPersonIdCard, 24);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public ActivityAuthenticationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ActivityAuthenticationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 6);
         this.llAuthTypeTabs = (android.widget.LinearLayout) bindings[1];
         this.tvAtOne = (android.widget.TextView) bindings[2];
         this.tvAtTwo = (android.widget.TextView) bindings[3];
@@ -120,6 +129,8 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
         this.ivBackImg = (android.widget.ImageView) bindings[20];
         this.ivHandImg = (android.widget.ImageView) bindings[21];
         this.tvAuthenticationSubmit = (android.widget.TextView) bindings[22];
+        this.tvPersonName = (android.widget.TextView) bindings[23];
+        this.tvPersonIdCard = (android.widget.TextView) bindings[24];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -143,19 +154,35 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables.
-        return false;
+        if (BR.viewModel != variableId) return false;
+        mViewModel = (com.dd.tab5.viewmodel.AuthenticationViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the six LiveData fields changed: bind again.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.dd.tab5.viewmodel.AuthenticationViewModel vm = mViewModel;
+        if (vm == null) return;
+        androidx.lifecycle.LiveData<?>[] fields = {vm.getEnterpriseName(), vm.getEnterpriseNature(), vm.getEnterpriseIndustry(),
+            vm.getEnterpriseAddress(), vm.getIdName(), vm.getIdNumber()};
+        android.widget.TextView[] views = {tvEnterpriseName, tvEnterpriseNature, tvEnterpriseIndustry, tvEnterpriseAddress,
+            tvPersonName, tvPersonIdCard};
+        for (int i = 0; i < fields.length; i++) {
+            updateLiveDataRegistration(i, fields[i]);
+            TextBindingAdapter.setText(views[i], (String) fields[i].getValue());
         }
     }
 }

@@ -132,7 +132,7 @@ public class EnterpriseNameBinding extends EnterpriseBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             setVm((com.dd.tab5.viewmodel.EnterpriseNameViewModel) variable);
         }
         else {

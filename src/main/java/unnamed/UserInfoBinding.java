@@ -107,8 +107,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only the vm variable is accepted; any other id returns false and changes nothing.
-        if (BR.vm == variableId) {
+        // Accepts vm, or viewModel as BaseActivity sets it; any other id returns false and changes nothing.
+        if ((BR.vm == variableId || BR.viewModel == variableId)) {
             setVm((UserInfoViewModel) variable);
         }
         else {

@@ -360,7 +360,7 @@ class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthe
         //2:通过   3:驳回
         mIsEdit = intent.getIntExtra("is_edit", 0)
         // toString() on a missing extra gives the text "null", not an empty string.
-        mContent = intent.getStringExtra("content").toString()
+        mContent = "${intent.getStringExtra("content")}"
         mAuth = intent.getBooleanExtra("auth", false)
         beanMap = mutableMapOf()
         // With auth set the type tabs are hidden and the type cannot change; in the personal case
