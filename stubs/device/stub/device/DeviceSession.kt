@@ -1,5 +1,5 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
-// (or --activity <class> with --extra key=value / --extra-int key=value), and drives it with commands read on
+// (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
 // standard input, one a line: tap <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
 // quit. After each it prints the top activity and the views that have an id or text, window by window.
 package stub.device
@@ -36,6 +36,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import unnamed.SpStore
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -65,6 +71,10 @@ class DeviceSession {
                 "--activity" -> name = value
                 "--extra" -> intent.putExtra(kv[0], kv.getOrElse(1) { "" })
                 "--extra-int" -> intent.putExtra(kv[0], kv.getOrElse(1) { "" }.toInt())
+                "--login" -> System.getProperty("device.login").split(' ').let { (scheme, token, user) ->
+                    SpStore.token = "$scheme $token"
+                    SpStore.setAnyValue(user, "user_id")
+                }
                 else -> throw IllegalArgumentException("unknown option ${args[i]}")
             }
         }
@@ -144,6 +154,8 @@ class DeviceSession {
             intent, parent, requestCode)
         stack.add(screen)
         screen.controller.setup()
+        // Android answers a registration for the connectivity broadcast with the current state; screens load on it.
+        app.sendBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         below?.stop()
     }
 
@@ -265,10 +277,21 @@ class DeviceSession {
             println("[device] server at $url")
             System.setProperty("idlefish.baseUrl", url)
             System.setProperty("device.argv", argv.joinToString("\u0001"))
+            argv.indexOf("--login").takeIf { it >= 0 }?.let { System.setProperty("device.login", login(url, server, argv[it + 1])) }
             val result = JUnitCore().run(DeviceSession::class.java)
             for (f in result.failures) println("error: " + ((f.exception as? IllegalArgumentException)?.message ?: f.trace))
             server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        /** The app's SMS login against the server: "Bearer <access token> <userId>". */
+        private fun login(url: String, server: StubServer, phone: String): String {
+            fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(url + path)
+                .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+            post("admin/mobile/sms_code/send?phone=$phone&event=sms_code_login", "{}")
+            val data = post("admin/login/sms", """{"phone":"$phone","smsCode":"${server.lastSmsCode(phone, "sms_code_login")}"}""")
+                .getAsJsonObject("data") ?: throw IllegalArgumentException("login of $phone refused")
+            return "Bearer ${data["access_token"].asString} ${data.getAsJsonObject("user_info")["userId"].asString}"
         }
     }
 }
