@@ -231,7 +231,8 @@ class AccountScreensTest {
             val file = if (type == 3) png("name" to "张三", "num" to "11010119900307001X") else png()
             a.rxLifeScope.launch { a.viewModel.setOCRUploadImg(type, file.path) {} }
         }
-        waitFor { a.viewModel.handUrl.value!!.isNotEmpty() && a.viewModel.backUrl.value!!.isNotEmpty() && a.viewModel.idNumber.value != "自动识别" }
+        val urls = with(a.viewModel) { listOf(licenceUrl, frontUrl, backUrl, handUrl) }
+        waitFor { types.all { urls[it - 1].value!!.isNotEmpty() } && a.viewModel.idNumber.value != "自动识别" }
     }
 
     @Test

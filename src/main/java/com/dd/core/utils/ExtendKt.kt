@@ -128,17 +128,18 @@ fun Any.toast(
         GlobalConfig.instance.context.resources.getDimensionPixelOffset(xOffset),
         GlobalConfig.instance.context.resources.getDimensionPixelOffset(yOffset)
     )
-    // The timer task runs on its own background thread. It cancels whatever toast currentToast
-    // holds when it fires, then stops its own thread.
+    // The timer task runs on its own background thread. It cancels the toast it was started for
+    // (a later toast stays), then stops its own thread.
+    val shown = currentToast
     val timer = Timer()
     timer.schedule(object : TimerTask() {
         override fun run() {
-            currentToast?.cancel()
+            shown?.cancel()
             timer.cancel()
-            currentToast = null
+            if (currentToast === shown) currentToast = null
         }
     }, duration)
-    currentToast?.show()
+    shown?.show()
 }
 
 /**
