@@ -91,13 +91,13 @@ final class PostApi {
         return d.get("id").getAsString();
     }
 
-    private JsonObject post(String id) {
+    JsonObject post(String id) {
         for (JsonObject p : products) if (p.get("id").getAsString().equals(id)) return p;
         throw new ApiError("信息不存在");
     }
 
     /** The post with the labels of its wear degree and storage. */
-    private JsonObject detail(JsonObject p) {
+    JsonObject detail(JsonObject p) {
         JsonObject o = p.deepCopy();
         String wear = p.has("wearDegreeType") ? p.get("wearDegreeType").getAsString() : "";
         for (JsonElement e : server.seed.getAsJsonObject("general").getAsJsonArray("APP_PRODUCT_WEAR_DEGREE"))

@@ -50,6 +50,7 @@ public final class StubServer {
                     .getAsJsonObject();
         }
         Routes routes = new Routes(this);
+        new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
         (files = new FileApi(this)).register(routes);
         new AuthApi(this).register(routes);
@@ -57,7 +58,10 @@ public final class StubServer {
         new CertApi(this).register(routes);
         new UpdateApi().register(routes);
         new CatalogApi().register(routes);
-        new PostApi(this).register(routes);
+        PostApi posts = new PostApi(this);
+        new GoodsApi(this, posts).register(routes);
+        posts.register(routes);
+        new MarketApi().register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;
