@@ -1,14 +1,10 @@
 package com.dd.tab5
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,7 +12,15 @@ import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
 import com.dd.testing.Backend.server
-import com.dd.testing.Backend.waitFor
+import com.dd.testing.Backend.allViews
+import com.dd.testing.Backend.call
+import com.dd.testing.Backend.clickRow
+import com.dd.testing.Backend.latestDialog
+import com.dd.testing.Backend.online
+import com.dd.testing.Backend.pick
+import com.dd.testing.Backend.png
+import com.dd.testing.Backend.viewWithText
+import com.dd.testing.Backend.waitUntil
 import com.dd.tab5.activity.AboutAppActivity
 import com.dd.tab5.activity.AccountDestroyActivity
 import com.dd.tab5.activity.AuthenticationActivity
@@ -37,10 +41,6 @@ import javax.imageio.IIOImage
 import javax.imageio.ImageIO
 import javax.imageio.ImageTypeSpecifier
 import javax.imageio.metadata.IIOMetadataNode
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,10 +72,7 @@ class AccountScreensTest {
 
     /** Starts a screen and sends the connectivity broadcast on which it loads its data. */
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also {
-            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-            ShadowLooper.idleMainLooper()
-        }
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { online() }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.enter(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -84,39 +81,19 @@ class AccountScreensTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The rows of a list, laid out on a phone-sized screen. */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return List(childCount) { getChildAt(it) }
-    }
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.let { d ->
+        allViews(d.window!!.decorView).any { it is TextView && it.text.toString() == text } } == true
 
-    private inline fun <reified V : View> Dialog.views(): List<V> = allViews(window!!.decorView).filterIsInstance<V>()
-
-    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Taps the latest dialog's button with this text (the hint dialogs' 确定, the pickers' 确定). */
-    private fun confirmDialog(label: String = "确定") {
-        ShadowDialog.getLatestDialog().views<TextView>().first { it.text.toString() == label }.performClick()
+    /** Taps 确定 in the latest dialog (the hint dialogs and the pickers). */
+    private fun confirmDialog() {
+        viewWithText(latestDialog().window!!.decorView, "确定").performClick()
         ShadowLooper.idleMainLooper()
     }
 
-    /** Chooses row [index] of the first wheel of the open option picker and confirms it. */
-    private fun pick(index: Int) {
-        ShadowDialog.getLatestDialog().views<NumberPicker>().first().value = index
-        confirmDialog()
-    }
-
-    /** A request with the logged-in token; returns the envelope. */
-    private fun api(path: String, json: String? = null, token: String = SpStore.token): JSONObject =
-        OkHttpClient().newCall(Request.Builder().url(Backend.url + path).header("Authorization", token)
-            .method(if (json == null) "GET" else "POST", json?.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JSONObject(it.body!!.string()) }
-
-    private fun me() = api("admin/user/details/my").getJSONObject("data")
+    private fun me() = call("GET", "admin/user/details/my")["data"].asJsonObject
 
     /** A small PNG; [text] goes into its text entries, which the OCR stand-in reads back. */
-    private fun png(vararg text: Pair<String, String>): File {
+    private fun idCard(vararg text: Pair<String, String>): File {
         System.setProperty("java.awt.headless", "true")
         val img = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
         val writer = ImageIO.getImageWritersByFormatName("png").next()
@@ -134,7 +111,7 @@ class AccountScreensTest {
         Backend.login("13900000031")
         File(app.cacheDir, "old.bin").writeBytes(ByteArray(4096))
         val a = open(SettingsActivity::class.java)
-        waitFor { a.text(R.id.phoneTv) == "139****0031" }
+        waitUntil("the masked phone") { a.text(R.id.phoneTv) == "139****0031" }
         assertEquals("139****0031", a.text(R.id.phoneTv))
         assertNotEquals("0K\t", a.text(R.id.clearTv))
         a.tap(R.id.clearCacheTv)
@@ -155,25 +132,24 @@ class AccountScreensTest {
     fun j32ProfileShowsAndSavesAvatarNicknameBirthdayAndGender() {
         Backend.login("13900000032")
         val a = open(UserInfoActivity::class.java)
-        waitFor { a.mBinding.executePendingBindings(); a.text(R.id.tv_info_nickname) == "用户0032" }
+        waitUntil("the profile") { a.mBinding.executePendingBindings(); a.text(R.id.tv_info_nickname) == "用户0032" }
         assertEquals("139****0032", a.text(R.id.tv_info_phone))
         a.tap(R.id.ll_info_sex)
         pick(1)
         a.tap(R.id.ll_info_birthday)
-        ShadowDialog.getLatestDialog().views<DatePicker>().first().updateDate(1990, 4, 20)
+        allViews(latestDialog().window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(1990, 4, 20)
         confirmDialog()
         a.tap(R.id.ll_info_nickname)
         val nicknameScreen = shadowOf(a).nextStartedActivityForResult
         assertEquals(NickNameActivity::class.java.name, nicknameScreen.intent.component!!.className)
         shadowOf(a).receiveResult(nicknameScreen.intent, Activity.RESULT_OK, Intent().putExtra("nickname", "小明"))
-        a.viewModel.uploadFile(png().path)
-        waitFor { me().optString("avatar").isNotEmpty() && me().optString("nickname") == "小明" && me().optString("birthDay").isNotEmpty() }
+        a.viewModel.uploadFile(png("avatar.png").path)
+        waitUntil("the profile saved") { me().let { it["avatar"].asString.isNotEmpty() && it["nickname"].asString == "小明" && it["birthDay"].asString.isNotEmpty() } }
         a.mBinding.executePendingBindings()
         val saved = me()
-        assertEquals("女", saved.getString("gender"))
-        assertEquals("1990-05-20", saved.getString("birthDay"))
-        assertEquals("小明", saved.getString("nickname"))
-        assertEquals(a.viewModel.fileUploadLiveData.value!!.url_hw, saved.getString("avatar"))
+        assertEquals("女", saved["gender"].asString)
+        assertEquals("1990-05-20", saved["birthDay"].asString)
+        assertEquals(a.viewModel.fileUploadLiveData.value!!.url_hw, saved["avatar"].asString)
         assertEquals("1990-05-20", a.text(R.id.tv_info_birthday))
         assertEquals("女", a.text(R.id.tv_info_sex))
     }
@@ -182,9 +158,9 @@ class AccountScreensTest {
     fun j32CertificationRowFollowsTheServer() {
         Backend.login("13900000132")
         val cert = JSONObject(mapOf("name" to "李四", "idCardNo" to "110101199003070011", "frontImgUrl" to "f", "backImgUrl" to "b", "handImgUrl" to "h"))
-        assertEquals(0, api("admin/personalcertificate", cert.toString()).getInt("code"))
+        assertEquals(0, call("POST", "admin/personalcertificate", cert.toString())["code"].asInt)
         val a = open(UserInfoActivity::class.java)
-        waitFor { a.statueCode == 2 }
+        waitUntil("the certification state") { a.statueCode == 2 }
         assertEquals(2, a.mType)
         assertTrue(a.auth)
         a.tap(R.id.ll_info_enterprise_authentication)
@@ -206,7 +182,7 @@ class AccountScreensTest {
         assertEquals("老王", a.text(R.id.etNickname))
         a.enter(R.id.etNickname, "新名字")
         a.tap(R.id.tvNicknameSure)
-        waitFor { a.isFinishing }
+        waitUntil("the screen to close") { a.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals("新名字", shadowOf(a).resultIntent.getStringExtra("nickname"))
     }
@@ -220,7 +196,7 @@ class AccountScreensTest {
         Thread.sleep(600) // setFastClick lets one tap through every 500 ms
         a.enter(R.id.etNickname, "   ")
         a.tap(R.id.tvNicknameSure)
-        waitFor { lastToast() != "请输入昵称" }
+        waitUntil("the server's refusal") { lastToast() != "请输入昵称" }
         assertEquals("text不能为空", lastToast())
         assertFalse(a.isFinishing)
     }
@@ -228,11 +204,11 @@ class AccountScreensTest {
     /** Uploads the four certification pictures as the picker would hand them over; the ID back carries name and number. */
     private fun uploadPictures(a: AuthenticationActivity, types: List<Int>) {
         for (type in types) {
-            val file = if (type == 3) png("name" to "张三", "num" to "11010119900307001X") else png()
+            val file = if (type == 3) idCard("name" to "张三", "num" to "11010119900307001X") else idCard()
             a.rxLifeScope.launch { a.viewModel.setOCRUploadImg(type, file.path) {} }
         }
         val urls = with(a.viewModel) { listOf(licenceUrl, frontUrl, backUrl, handUrl) }
-        waitFor { types.all { urls[it - 1].value!!.isNotEmpty() } && a.viewModel.idNumber.value != "自动识别" }
+        waitUntil("the pictures uploaded and read") { types.all { urls[it - 1].value!!.isNotEmpty() } && a.viewModel.idNumber.value != "自动识别" }
     }
 
     @Test
@@ -242,9 +218,9 @@ class AccountScreensTest {
         a.tap(R.id.llEnterpriseName)
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("enterprise_name", "星河机械有限公司"))
-        waitFor { lastToast() != null } // no registered address for a new company: the region is picked by hand
+        waitUntil("the address lookup") { lastToast() != null } // no registered address for a new company: the region is picked by hand
         a.tap(R.id.llEnterpriseNature)
-        waitFor { ShadowDialog.getLatestDialog()?.views<NumberPicker>()?.isNotEmpty() == true }
+        waitUntil("the nature picker") { ShadowDialog.getLatestDialog()?.let { d -> allViews(d.window!!.decorView).any { it is android.widget.NumberPicker } } == true }
         pick(2)
         LiveDataBus.register("callback_data_industry").value = mutableMapOf("12" to "3", "all_text" to "机械设备-机床")
         a.tap(R.id.llEnterpriseAddress)
@@ -254,14 +230,14 @@ class AccountScreensTest {
         assertEquals("星河机械有限公司", a.text(R.id.tvEnterpriseName))
         assertEquals("张三", a.text(R.id.tvPersonName))
         a.tap(R.id.tvAuthenticationSubmit)
-        waitFor { a.isFinishing }
-        val cert = api("admin/enterprisecertification").getJSONObject("data")
-        assertEquals("星河机械有限公司", cert.getString("enterpriseName"))
-        assertEquals("民营企业", cert.getString("enterpriseNatureName"))
-        assertEquals("张三", cert.getString("userName"))
-        assertEquals(2, cert.getInt("authStatus"))
-        assertEquals(listOf("12"), cert.getJSONObject("industryInvolved").getJSONArray("secondNodeIds").let { j -> List(j.length()) { j.getString(it) } })
-        assertTrue(api("admin/enterprisecertification/info").getJSONObject("data").getBoolean("auth"))
+        waitUntil("the screen to close") { a.isFinishing }
+        val cert = call("GET", "admin/enterprisecertification")["data"].asJsonObject
+        assertEquals("星河机械有限公司", cert["enterpriseName"].asString)
+        assertEquals("民营企业", cert["enterpriseNatureName"].asString)
+        assertEquals("张三", cert["userName"].asString)
+        assertEquals(2, cert["authStatus"].asInt)
+        assertEquals("[\"12\"]", cert["industryInvolved"].asJsonObject["secondNodeIds"].toString())
+        assertTrue(call("GET", "admin/enterprisecertification/info")["data"].asJsonObject["auth"].asBoolean)
     }
 
     @Test
@@ -270,10 +246,10 @@ class AccountScreensTest {
         val a = open(AuthenticationActivity::class.java, Intent().putExtra("TYPE", 2))
         uploadPictures(a, listOf(2, 3, 4))
         a.tap(R.id.tvAuthenticationSubmit)
-        waitFor { a.isFinishing }
-        val cert = api("admin/personalcertificate/getByUserId").getJSONObject("data")
-        assertEquals("11010119900307001X", cert.getString("idCardNo"))
-        assertEquals(2, cert.getInt("status"))
+        waitUntil("the screen to close") { a.isFinishing }
+        val cert = call("GET", "admin/personalcertificate/getByUserId")["data"].asJsonObject
+        assertEquals("11010119900307001X", cert["idCardNo"].asString)
+        assertEquals(2, cert["status"].asInt)
     }
 
     @Test
@@ -282,14 +258,14 @@ class AccountScreensTest {
         val held = mapOf("enterpriseName" to "宏达再生资源有限公司", "userName" to "王五", "certificateNumber" to "110101199003070022",
             "enterpriseNature" to "3", "businessLicenceUrl" to "l", "identityCardFrontUrl" to "f", "identityCardBackUrl" to "b",
             "handIdentityCardUrl" to "h", "proviceCode" to "440000", "proviceName" to "广东省", "cityCode" to "440100", "cityName" to "广州市")
-        assertEquals(0, api("admin/enterprisecertification", JSONObject(held).toString()).getInt("code"))
+        assertEquals(0, call("POST", "admin/enterprisecertification", JSONObject(held).toString())["code"].asInt)
         Backend.login("13900000135")
         val a = open(EnterpriseNameActivity::class.java)
         fun choose(typed: String, name: String) {
             a.enter(R.id.et_search_name, typed)
-            waitFor { a.viewModel.items.any { (it as ItemEnterpriseNameViewModel).enterpriseName.value == name } }
+            waitUntil("the company list") { a.viewModel.items.any { (it as ItemEnterpriseNameViewModel).enterpriseName.value == name } }
             a.viewModel.items.map { it as ItemEnterpriseNameViewModel }.first { it.enterpriseName.value == name }.clickItem.execute()
-            waitFor { a.text(R.id.et_search_name) == name && a.viewModel.tishi.value!!.isNotEmpty() == (name == held["enterpriseName"]) }
+            waitUntil("the existence check") { a.text(R.id.et_search_name) == name && a.viewModel.tishi.value!!.isNotEmpty() == (name == held["enterpriseName"]) }
             Thread.sleep(600)
         }
         choose("宏达", "宏达再生资源有限公司")
@@ -306,7 +282,7 @@ class AccountScreensTest {
     private fun sendCode(a: Activity, phone: String, event: String): String {
         ShadowToast.reset()
         a.tap(R.id.getVerifyCodeTv)
-        waitFor { lastToast() == "发送成功" }
+        waitUntil("the code sent") { lastToast() == "发送成功" }
         return server.lastSmsCode(phone, event)
     }
 
@@ -314,39 +290,38 @@ class AccountScreensTest {
     fun j36j37PhoneChangeVerifiesTheOldNumberThenMovesToTheNewOne() {
         Backend.login("13900000036")
         val a = open(VerifyPhoneNumberActivity::class.java)
-        waitFor { a.text(R.id.phoneEt) == "139****0036" }
+        waitUntil("the masked phone") { a.text(R.id.phoneEt) == "139****0036" }
         a.enter(R.id.verifyEt, sendCode(a, "13900000036", "pre_edit_phone"))
         a.tap(R.id.nextStepTv)
-        waitFor { a.isFinishing }
+        waitUntil("the screen to close") { a.isFinishing }
         val b = open(VerifyNewPhoneNumberActivity::class.java, shadowOf(a).nextStartedActivity)
         b.enter(R.id.phoneEt, "13900000136")
         b.enter(R.id.verifyEt, sendCode(b, "13900000136", "sms_code_change_phone"))
         b.tap(R.id.nextStepTv)
-        waitFor { ShadowDialog.getLatestDialog()?.views<TextView>()?.any { it.text.toString() == "手机号码更换成功~" } == true }
-        assertEquals("13900000136", me().getString("phone"))
+        waitUntil("the success dialog") { dialogShows("手机号码更换成功~") }
+        assertEquals("13900000136", me()["phone"].asString)
     }
 
     @Test
     fun j36WrongCodeIsRefusedAndTheFourthRequestAsksForTheCaptcha() {
         Backend.login("13900000037")
         val a = open(VerifyPhoneNumberActivity::class.java)
-        waitFor { a.text(R.id.phoneEt) == "139****0037" }
+        waitUntil("the masked phone") { a.text(R.id.phoneEt) == "139****0037" }
         val code = sendCode(a, "13900000037", "pre_edit_phone")
         a.enter(R.id.verifyEt, if (code == "000000") "111111" else "000000")
         a.tap(R.id.nextStepTv)
-        waitFor { lastToast() == "验证码错误或已失效" }
+        waitUntil("the refusal") { lastToast() == "验证码错误或已失效" }
         assertFalse(a.isFinishing)
         repeat(2) { Thread.sleep(600); sendCode(a, "13900000037", "pre_edit_phone") }
         Thread.sleep(600)
         a.tap(R.id.getVerifyCodeTv)
-        waitFor { a.blockPuzzleDialog.isShowing }
+        waitUntil("the captcha") { a.blockPuzzleDialog.isShowing }
         assertTrue(a.blockPuzzleDialog.isShowing)
     }
 
     @Test
     fun j38AccountDeletionNeedsAReasonThenEndsTokenAndLogin() {
         Backend.login("13900000038")
-        val oldToken = SpStore.token
         val a = open(AccountDestroyActivity::class.java)
         a.enter(R.id.reasonEt, "不想用了")
         assertFalse(a.findViewById<View>(R.id.confirmTv).isEnabled)
@@ -354,12 +329,12 @@ class AccountScreensTest {
         assertTrue(a.findViewById<View>(R.id.confirmTv).isEnabled)
         a.tap(R.id.confirmTv)
         confirmDialog()
-        waitFor { a.isFinishing }
+        waitUntil("the screen to close") { a.isFinishing }
         assertEquals("", SpStore.token)
-        assertEquals(stub.server.StubServer.EXPIRED, api("admin/user/details/my", token = oldToken).getString("msg"))
-        api("admin/mobile/sms_code/send?phone=13900000038&event=sms_code_login", "{}")
-        val login = api("admin/login/sms", JSONObject(mapOf("phone" to "13900000038", "smsCode" to server.lastSmsCode("13900000038", "sms_code_login"))).toString())
-        assertEquals("该账号已注销", login.getString("msg"))
+        assertEquals(stub.server.StubServer.EXPIRED, call("GET", "admin/user/details/my")["msg"].asString) // Backend.token: the old one
+        call("POST", "admin/mobile/sms_code/send?phone=13900000038&event=sms_code_login", "{}")
+        val login = call("POST", "admin/login/sms", JSONObject(mapOf("phone" to "13900000038", "smsCode" to server.lastSmsCode("13900000038", "sms_code_login"))).toString())
+        assertEquals("该账号已注销", login["msg"].asString)
     }
 
     @Test
@@ -379,10 +354,9 @@ class AccountScreensTest {
         val a = open(AboutAppActivity::class.java, shadowOf(app).nextStartedActivity)
         assertEquals("新手指南", a.text(com.dd.core.R.id.tv_toolbar_title))
         val list = a.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.rows().size == 2 }
-        assertEquals("如何委托处置", (list.rows()[1] as TextView).text.toString())
-        list.rows()[1].performClick()
-        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        waitUntil("two documents") { list.adapter!!.itemCount == 2 }
+        clickRow(list, 1)
+        waitUntil("the document") { shadowOf(a).peekNextStartedActivity() != null }
         val page = shadowOf(a).nextStartedActivity
         assertEquals("如何委托处置", page.getStringExtra("title"))
         assertTrue(page.getStringExtra("content")!!.contains("委托处置"))
@@ -393,17 +367,17 @@ class AccountScreensTest {
         Backend.login("13900000041")
         val a = open(FeedbackActivity::class.java)
         val types = a.mBinding.typeRecycler
-        waitFor { types.rows().size == 3 && a.mBinding.contactEt.text.toString() == "13900000041" }
-        types.rows()[1].performClick()
+        waitUntil("types and contact") { types.adapter!!.itemCount == 3 && a.mBinding.contactEt.text.toString() == "13900000041" }
+        clickRow(types, 1)
         assertEquals(1, a.selectTypePosition)
-        a.viewModel.uploadFile(png().path)
-        waitFor { a.uploadImageList.size == 1 }
+        a.viewModel.uploadFile(png("shot.png").path)
+        waitUntil("the image upload") { a.uploadImageList.size == 1 }
         a.type = 2
         a.viewModel.uploadVideoFile(File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }.path)
-        waitFor { a.videoUrl.isNotEmpty() }
+        waitUntil("the video upload") { a.videoUrl.isNotEmpty() }
         a.enter(R.id.describeEt, "上传图片以后列表没有刷新，请尽快修复")
         a.tap(R.id.submitTv)
-        waitFor { ShadowDialog.getLatestDialog()?.views<TextView>()?.any { it.text.toString() == "提交成功，感谢您的支持~" } == true }
+        waitUntil("the thank-you dialog") { dialogShows("提交成功，感谢您的支持~") }
     }
 
     @Test
