@@ -14,8 +14,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
@@ -35,6 +37,10 @@ public final class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Users' messages: other endpoints send them with messages.send(...). */
     public MessageApi messages;
+    /** Phones of deleted accounts: their login is refused. */
+    final Set<String> disabledPhones = new HashSet<>();
+    /** Uploaded files (the OCR stand-in reads them). */
+    FileApi files;
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
@@ -48,10 +54,12 @@ public final class StubServer {
         Routes routes = new Routes(this);
         new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
-        new FileApi(this).register(routes);
+        (files = new FileApi(this)).register(routes);
         new AuthApi(this).register(routes);
         (messages = new MessageApi()).register(routes);
         new MineApi().register(routes);
+        new AccountApi(this).register(routes);
+        new CertApi(this).register(routes);
         new UpdateApi().register(routes);
         new CatalogApi().register(routes);
         PostApi posts = new PostApi(this);
@@ -115,6 +123,7 @@ public final class StubServer {
 
     /** Finds or creates the user with this phone and issues a new access token: {access_token, user}. */
     Map.Entry<String, JsonObject> login(String phone) {
+        if (disabledPhones.contains(phone)) throw new ApiError("该账号已注销");
         JsonObject user = users.values().stream().filter(u -> phone.equals(u.get("phone").getAsString())).findFirst()
                 .orElseGet(() -> {
                     JsonObject u = new JsonObject();
