@@ -197,8 +197,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
             // reset clears earlier settings so repeated calls do not stack.
             reset()
             keyboardEnable(true)
-            // -1 means no colour: keep the default bar and use dark status-bar text.
-            if (bg != -1) {
+            // -1 or 0 means no colour: keep the default bar and use dark status-bar text.
+            if (bg != -1 && bg != 0) {
                 statusBarColor(bg)
             } else {
                 statusBarDarkFont(true)
@@ -248,7 +248,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
                 backBtn?.visibility = View.GONE
             }
             titleView?.run {
-                setTextColor(ContextCompat.getColor(this@BaseActivity, fontColorId))
+                if (fontColorId != 0) setTextColor(ContextCompat.getColor(this@BaseActivity, fontColorId))
                 setText(title)
             }
             setStatusBar(toolbarContentView, bg)

@@ -106,6 +106,9 @@ fun String.trimAll(): String {
     return this.replace(reg, "")
 }
 
+@JvmName("trimAllOf")
+fun trimAll(text: String) = text.trimAll()
+
 /**
  * Shows a custom toast built from layoutId, whose root view must be a TextView because of the cast
  * below. xOffset and yOffset are dimension resource ids, not pixels. The duration is in

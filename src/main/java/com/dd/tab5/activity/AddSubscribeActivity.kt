@@ -40,7 +40,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
 
     override fun initView() {
         super.initView()
-        setToolbar("添加订阅", bgColor = CoreR.color.transparent)
+        setToolbar("添加订阅", statusBarFontColor = CoreR.color.transparent)
         // goodType defaults to 1 when the extra is absent, and it is sent unchanged with save and
         // edit.
         goodType = intent.getIntExtra("good_type", 1)
@@ -218,7 +218,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
         // Posting defers hiding the keyboard until the view's message queue runs, after the pause
         // has been handled.
         mBinding.keyWordEt.post {
-            hideKeyboard(mBinding.keyWordEt)
+            mBinding.keyWordEt.hideKeyboard()
         }
     }
 

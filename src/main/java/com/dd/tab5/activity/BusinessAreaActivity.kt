@@ -159,7 +159,7 @@ class BusinessAreaActivity :
 
     override fun initView() {
         super.initView()
-        setToolbar(title = "经营区域", bgColor = com.dd.core.R.color.transparent)
+        setToolbar(title = "经营区域", statusBarFontColor = com.dd.core.R.color.transparent)
         // This starts in step with isAllProvince = true.
         mBinding.M.isSelected = true
         initPopup()

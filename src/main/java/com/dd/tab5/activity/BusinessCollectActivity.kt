@@ -82,7 +82,7 @@ class BusinessCollectActivity : BaseActivity<BusinessCollectViewModel, ActivityB
 
     override fun initView() {
         super.initView()
-        setToolbar("商机收藏", statusBarColor = CoreR.color.transparent)
+        setToolbar("商机收藏", bg = CoreR.color.transparent)
         mBinding.B.isSelected = true
         mBinding.K.layoutManager = LinearLayoutManager(this)
         mBinding.K.adapter = businessCollectAdapter

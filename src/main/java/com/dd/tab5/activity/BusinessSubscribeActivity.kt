@@ -151,8 +151,8 @@ class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, Activ
         f.getInstance().inject(this)
         setToolbar(
             "商机订阅",
-            toolbarColor = CoreR.color.transparent,
-            statusBarColor = CoreR.color.transparent
+            statusBarFontColor = CoreR.color.transparent,
+            bg = CoreR.color.transparent
         )
         // The bar is reset and set to dark status-bar text so the icons stay readable over the
         // transparent toolbar.

@@ -172,7 +172,7 @@ class CreateStoreActivity : BaseActivity<CreateStoreViewModel, ActivityCreateSto
                 return@setFastClick
             }
             showLoading("提交中...")
-            val map = HashMap<String, Any>()
+            val map = HashMap<String?, Any?>()
             map["profilePictureName"] = icon
             map["shopName"] = name
             map["enterpriseName"] = company
@@ -281,7 +281,7 @@ class CreateStoreActivity : BaseActivity<CreateStoreViewModel, ActivityCreateSto
 
     override fun initView() {
         super.initView()
-        setToolbar("店铺信息", bgColor = com.dd.core.R.color.transparent)
+        setToolbar("店铺信息", statusBarFontColor = com.dd.core.R.color.transparent)
         mBinding.detailEt.setBackgroundStyle(com.dd.core.R.color.white_f8)
         mBinding.addImg.setBackgroundStyle(com.dd.core.R.color.white_f8)
         initRcy()

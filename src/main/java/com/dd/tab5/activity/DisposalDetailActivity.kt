@@ -11,10 +11,10 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab5.R
 import com.dd.tab5.entity.MyDisposalRecord
 import unnamed.ActivityDispoalDetailBinding
-import unnamed.eh0
-import unnamed.h0
-import unnamed.mz0
-import unnamed.r42
+import com.android.iplayer.base.AbstractMediaPlayer as h0
+import com.android.iplayer.ijk.IjkPlayerFactory as eh0
+import com.android.iplayer.listener.OnPlayerEventListener as r42
+import unnamed.JsonUtils as mz0
 import com.dd.core.R as CoreR
 
 class DisposalDetailActivity :
@@ -25,7 +25,7 @@ class DisposalDetailActivity :
 
     override fun initView() {
         super.initView()
-        setToolbarN(title = "详情", bgColor = CoreR.color.transparent)
+        setToolbarN(title = "详情", statusBarFontColor = CoreR.color.transparent)
         // The image tab starts selected, matching the banner being the visible view until the
         // video tab is chosen.
         mBinding.imgTv.isSelected = true

@@ -43,7 +43,7 @@ class FootprintActivity : BaseActivity<FootprintViewModel,ActivityFootprintBindi
     override fun initView() {
         super.initView()
         setToolbar(title = "浏览足迹",
-            bgColor = com.dd.core.R.color.transparent
+            statusBarFontColor = com.dd.core.R.color.transparent
         )
         initAdapter()
         initListener()

@@ -104,7 +104,7 @@ class MyDisposalActivity : BaseActivity<MyDisposalViewModel, ActivityMyDisposalB
 
     override fun initView() {
         super.initView()
-        setToolbar("我的处置", bgColor = com.dd.core.R.color.transparent)
+        setToolbar("我的处置", statusBarFontColor = com.dd.core.R.color.transparent)
         mBinding.czzTv.isSelected = true
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = myDisposalAdapter

@@ -113,7 +113,7 @@ class MyLabelActivity : BaseActivity<MyLabelViewModel, ActivityMyLabelBinding>(R
 
     override fun initView() {
         super.initView()
-        setToolbar("我的标签", bgColor = com.dd.core.R.color.transparent)
+        setToolbar("我的标签", statusBarFontColor = com.dd.core.R.color.transparent)
         mBinding.recommendLabel.setBackgroundStyle(radius = 64f)
 
         // Events on the myLabel bus carry a Children whose checked flag says whether it was just

@@ -35,7 +35,7 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBind
      */
     fun delete(id:String,position: Int){
         showLoading("提交中...")
-        viewModel.delete(id,success = {
+        viewModel.delete(id,block = {
             hideLoading()
             data.removeAt(position)
             myReleaseAdapter.notifyItemRemoved(position)
@@ -48,7 +48,7 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBind
      */
     fun upAndDown(id:String,newStatus: Int,position: Int){
         showLoading("提交中...")
-        viewModel.upAndDown(id,newStatus,success = {
+        viewModel.upAndDown(id,newStatus,block = {
             hideLoading()
             data.removeAt(position)
             myReleaseAdapter.notifyItemRemoved(position)
@@ -144,11 +144,11 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBind
             // status 1. For 2 it opens the editor. A callback value of 1 means the user confirmed.
             if (view.id == R.id.state1Tv ) {
                 if(curStatus==3){
-                    HintDialog.getInstance().show(this, "确定下架此条发布信息?", callback = { btnStatus ->
+                    HintDialog.getInstance().show(this, "确定下架此条发布信息?", block = { btnStatus ->
                         if(btnStatus==1)upAndDown(data[position].id,4,position)
                     })
                 }else if (curStatus == 4) {
-                    HintDialog.getInstance().show(this, "确定上架此条发布信息?", callback = { btnStatus ->
+                    HintDialog.getInstance().show(this, "确定上架此条发布信息?", block = { btnStatus ->
                         if(btnStatus==1)upAndDown(data[position].id,1,position)
                     })
                 }else if(curStatus==2){
@@ -157,7 +157,7 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBind
             }else if(view.id == R.id.state2Tv){
                 // Delete is offered only for statuses 2 and 4.
                 if(curStatus==2||curStatus==4){
-                    HintDialog.getInstance().show(this, "确定删除此条发布信息?", callback = { btnStatus ->
+                    HintDialog.getInstance().show(this, "确定删除此条发布信息?", block = { btnStatus ->
                         if(btnStatus==1)delete(data[position].id,position)
                     })
                 }

@@ -2,6 +2,7 @@ package com.dd.tab5.activity
 
 import android.content.Intent
 import com.dd.core.R.color
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dd.core.base.BaseActivity
 import com.dd.core.utils.HintDialog
 import com.dd.core.utils.setFastClick
@@ -51,9 +52,9 @@ class MyStoreActivity : BaseActivity<MyStoreViewModel, ActivityMyStoreBinding>(R
                     }
                     // Only state 0 gets a cancel option and a confirm that leads to
                     // UserInfoActivity. Other states just show the message.
-                    HintDialog.getInstance().show(this,content,isCancel = it.enterpriseCertification==0,cancelText = if(it.enterpriseCertification==0) "下次再说" else "取消",okText=if(it.enterpriseCertification==0) "前往企业认证" else "我知道了",it.enterpriseCertification,callback = { btnStatus ->
+                    HintDialog.getInstance().show(this,content,showCancel = it.enterpriseCertification==0,cancelText = if(it.enterpriseCertification==0) "下次再说" else "取消",confirmText=if(it.enterpriseCertification==0) "前往企业认证" else "我知道了",it.enterpriseCertification,block = { btnStatus ->
                         if(btnStatus==1&&it.enterpriseCertification==0){
-                            startActivity(Intent(this@MyStoreActivity,UserInfoActivity::class.java))
+                            ARouter.getInstance().build("/tab5/user_info").navigation(this@MyStoreActivity)
                         }
                     })
                 }

@@ -7,7 +7,7 @@ import com.dd.tab5.R
 import com.dd.tab5.entity.Records
 import com.dd.tab5.viewmodel.FootprintViewModel
 import unnamed.ActivityNewFootprintBinding
-import unnamed.FootprintAdapter
+import unnamed.FootprintListAdapter as FootprintAdapter
 import com.rxlife.coroutine.rxLifeScope
 import com.dd.core.R as CoreR
 

@@ -39,7 +39,7 @@ class ViewBusinessActivity : BaseActivity<ViewBusinessViewModel, ActivityViewBus
 
     override fun initView() {
         super.initView()
-        setToolbar("查看商机", bgColor = CoreR.color.transparent)
+        setToolbar("查看商机", statusBarFontColor = CoreR.color.transparent)
 
         mBinding.keyTv.setBackgroundStyle(CoreR.color.color_6_0169F7, 64f)
         mBinding.typeTv.setBackgroundStyle(CoreR.color.color_6_0169F7, 64f)
