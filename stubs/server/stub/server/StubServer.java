@@ -47,6 +47,10 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
+        MineApi mine = new MineApi(this);
+        mine.register(routes);
+        new ShopApi(mine).register(routes);
+        new SubscriptionApi(mine).register(routes);
         new UpdateApi().register(routes);
         http.createContext("/", routes);
         http.start();

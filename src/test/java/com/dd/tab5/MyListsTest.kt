@@ -1,0 +1,153 @@
+package com.dd.tab5
+
+import android.view.View
+import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.confirm
+import com.dd.tab5.ListsUi.open
+import com.dd.tab5.ListsUi.row
+import com.dd.tab5.ListsUi.started
+import com.dd.tab5.ListsUi.tap
+import com.dd.tab5.ListsUi.text
+import com.dd.tab5.activity.BusinessCollectActivity
+import com.dd.tab5.activity.DisposalDetailActivity
+import com.dd.tab5.activity.FootprintActivity
+import com.dd.tab5.activity.MyAttentionActivity
+import com.dd.tab5.activity.MyDisposalActivity
+import com.dd.tab5.activity.MyReleaseActivity
+import com.dd.tab5.activity.MySubscribeActivity
+import com.dd.tab5.activity.NewFootprintActivity
+import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.testing.Backend
+import com.dd.testing.Backend.login
+import com.dd.testing.Backend.waitFor
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J42-J46 and J56-J58: the "mine" lists. */
+@RunWith(RobolectricTestRunner::class)
+class MyListsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
+    }
+
+    @Test
+    fun myReleasesTakeDownPutUpAndDelete() {   // J42
+        login("13900000042")
+        val a = open(MyReleaseActivity::class.java)
+        waitFor { a.data.size == 1 }
+        val listed = row(a.mBinding.recyclerView, 0)
+        assertEquals("闲置办公桌椅20套", text(listed, R.id.titleTv))
+        assertEquals("下架", text(listed, R.id.state1Tv))
+        tap(listed.findViewById(R.id.state1Tv))
+        confirm()
+        waitFor { a.data.isEmpty() }
+
+        tap(a.mBinding.yxjTv)
+        waitFor { a.data.size == 2 }
+        assertEquals(listOf("求购旧电脑", "闲置办公桌椅20套"), a.data.map { it.title })
+        tap(row(a.mBinding.recyclerView, 0).findViewById(R.id.state2Tv))   // 删除
+        confirm()
+        waitFor { a.data.size == 1 }
+        tap(row(a.mBinding.recyclerView, 0).findViewById(R.id.state1Tv))   // 上架: back to review
+        confirm()
+        waitFor { a.data.isEmpty() }
+
+        tap(a.mBinding.shzTv)
+        waitFor { a.data.size == 2 }
+        assertEquals(setOf("闲置办公桌椅20套", "一批钢管快速处理"), a.data.map { it.title }.toSet())
+    }
+
+    @Test
+    fun myDisposalsListByStatusAndDelete() {   // J43
+        login("13900000043")
+        val a = open(MyDisposalActivity::class.java)
+        waitFor { a.data.size == 1 }
+        val first = row(a.mBinding.recyclerView, 0)
+        assertEquals("石家庄市处置电力设备3台", text(first, R.id.titleTv))
+        tap(first.findViewById(R.id.deleteTv))
+        confirm()
+        waitFor { a.data.isEmpty() }
+        assertEquals(0, call("GET", "admin/appEntrustedDisposal/pageList?size=10&current=1&status=0").asJsonObject["total"].asInt)
+        tap(a.mBinding.yczTv)
+        waitFor { a.data.size == 1 }
+        assertEquals("太原市处置废钢铁20吨", text(row(a.mBinding.recyclerView, 0), R.id.titleTv))
+    }
+
+    @Test
+    fun disposalDetailShowsTheRecord() {   // J44, opened from a J43 row
+        login("13900000044")
+        val list = open(MyDisposalActivity::class.java)
+        waitFor { list.data.size == 1 }
+        row(list.mBinding.recyclerView, 0).performClick()
+        val intent = started(list)!!
+        assertEquals(DisposalDetailActivity::class.java.name, intent.component!!.className)
+        val b = open(DisposalDetailActivity::class.java) { putExtras(intent) }.mBinding
+        assertEquals("石家庄市处置电力设备3台", b.titleTv.text.toString())
+        assertEquals("河北省石家庄市", b.addressTv.text.toString())
+        assertEquals("13800000000", b.contactPhoneTv.text.toString())
+        assertEquals("发布日期：" + LocalDate.now(), b.publishDateTv.text.toString())
+        tap(b.videoTv)
+        tap(b.playerIv)
+        assertEquals("视频链接错误", Backend.lastToast())
+    }
+
+    @Test
+    fun followedShopsOpenTheShop() {   // J45
+        login("13900000045")
+        val a = open(MyAttentionActivity::class.java)
+        waitFor { a.data.size == 1 }
+        val shop = row(a.mBinding.recyclerView, 0)
+        assertEquals("华东机床回收", text(shop, R.id.storeNameTv))
+        assertTrue(text(shop, R.id.attentionNumTv).matches(Regex("[1-9][0-9]*人关注")))   // every user follows it at first
+        shop.findViewById<View>(R.id.enterStoreTv).performClick()
+        val intent = started(a)!!
+        assertEquals(StoreDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("20001", intent.getStringExtra("userId"))
+    }
+
+    @Test
+    fun collectionsDropATakenDownPostOnReturn() {   // J46
+        login("13900000046")
+        val a = open(BusinessCollectActivity::class.java)
+        val rows = a.businessCollectAdapter.data
+        waitFor { rows.size == 1 }
+        assertEquals("求购废铜", rows[0].title)
+        tap(a.mBinding.J)   // 供应
+        waitFor { rows.size == 2 && rows[0].type == 1 }
+        assertEquals(listOf(4, 3), rows.map { it.status })
+        row(a.mBinding.K, 0).performClick()   // opens the taken-down post's detail
+        ListsUi.last.pause().resume()
+        waitFor { rows.size == 1 }
+        assertEquals("九成新数控机床一台", rows[0].title)
+        waitFor { call("GET", "admin/appbusinessopportunitycollection/page?current=1&size=10&type=1").asJsonObject["total"].asInt == 1 }
+    }
+
+    @Test
+    fun footprintsListWhatWasReadNewestFirst() {   // J56
+        login("13900000056")
+        call("GET", "admin/appproduct/5004")   // the goods detail records the footprint
+        val a = open(NewFootprintActivity::class.java)
+        waitFor { a.data.size == 3 }
+        assertEquals(listOf("求购废铜", "大量废钢出售", "求购二手车床"), a.data.map { it.title })
+        assertEquals(LocalDate.now().toString(), a.mBinding.tvFootprintDate.text.toString())
+        assertEquals("广东省深圳市", text(row(a.mBinding.rvContent, 0), R.id.tv_foot_address))
+    }
+
+    @Test
+    fun oldFootprintsAndSubscriptionsMockOpen() {   // J57, J58: nothing in the app starts them
+        login("13900000057")
+        val footprints = open(FootprintActivity::class.java)
+        waitFor { footprints.data.size == 2 }   // two days
+        assertEquals(listOf(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), footprints.data.map { it.date })
+        assertEquals(6, footprints.adapter.itemCount)   // header, post, footer per day
+        val subscribe = open(MySubscribeActivity::class.java)
+        tap(subscribe.mBinding.provideTv)
+        assertEquals("修改订阅", subscribe.mBinding.nextTv.text.toString())
+        assertTrue(subscribe.mBinding.provideTv.isSelected)
+    }
+}
