@@ -1,0 +1,141 @@
+package com.dd.tab5
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.confirm
+import com.dd.tab5.ListsUi.open
+import com.dd.tab5.ListsUi.row
+import com.dd.tab5.ListsUi.started
+import com.dd.tab5.ListsUi.tap
+import com.dd.tab5.ListsUi.text
+import com.dd.tab5.activity.AddSubscribeActivity
+import com.dd.tab5.activity.BusinessSubscribeActivity
+import com.dd.tab5.activity.MyLabelActivity
+import com.dd.tab5.activity.ProductTypeActivity
+import com.dd.tab5.activity.ViewBusinessActivity
+import com.dd.tab5.entity.ProductTypeBean
+import com.dd.testing.Backend
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.login
+import com.dd.testing.Backend.waitFor
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SpStore
+
+/** J47-J51: subscriptions, their pickers and matches, and the user's tags. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
+    }
+
+    private fun subscriptions(type: Int) =
+        call("GET", "admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
+
+    @Test
+    fun subscriptionsViewCancelAndAdd() {   // J47
+        login("13900000047")
+        val a = open(BusinessSubscribeActivity::class.java)
+        waitFor { a.subscribeList.size == 1 }
+        val first = row(a.mBinding.N, 0)
+        assertEquals("产品类别：车床", text(first, R.id.categoryTv))
+        assertEquals("无锡市", text(first, R.id.regionTv))
+        first.findViewById<View>(R.id.viewTv).performClick()
+        val view = started(a)!!
+        assertEquals(ViewBusinessActivity::class.java.name, view.component!!.className)
+        assertEquals("[10102]", view.getStringExtra("categoryCode"))
+        tap(row(a.mBinding.N, 0).findViewById(R.id.cancelSubscribeTv))
+        confirm()
+        waitFor { a.subscribeList.isEmpty() }
+        assertEquals(View.VISIBLE, a.mBinding.L.visibility)
+        assertEquals(0, subscriptions(2).size())
+        SpStore.setAnyValue(mutableListOf(ProductTypeBean(id = "1")), "product_head_list")
+        tap(a.mBinding.B)
+        assertEquals(2, started(a)!!.getIntExtra("good_type", 0))
+        assertTrue(SpStore.getList("product_head_list", ProductTypeBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun addThenEditASubscription() {   // J48
+        login("13900000048")
+        SpStore.setAnyValue(mutableListOf(ProductTypeBean(id = "10101", categoryName = "数控机床", ids = "1|101|10101", isCheck = true)),
+            "product_head_list")
+        val add = open(AddSubscribeActivity::class.java) { putExtra("good_type", 1) }
+        assertEquals("数控机床,", add.mBinding.productTv.text.toString())
+        tap(add.mBinding.saveTv)
+        assertEquals("请输入关键词", lastToast())
+        add.mBinding.keyWordEt.setText("数控")
+        tap(add.mBinding.saveTv)
+        waitFor { add.isFinishing }
+        assertEquals("添加成功", lastToast())
+        val saved = subscriptions(1)[0].asJsonObject
+        assertEquals(listOf("数控", "[1|101|10101]", "[10101]", "[]"),
+            listOf("titleKey", "productCategoryCode", "productCategoryId", "areaName").map { saved[it].asString })
+
+        val id = subscriptions(2)[0].asJsonObject["id"].asString
+        val edit = open(AddSubscribeActivity::class.java) { putExtra("id", id); putExtra("good_type", 2) }
+        waitFor { edit.mBinding.keyWordEt.text.toString() == "车床" }
+        assertEquals("无锡市", edit.mBinding.regionTv.text.toString())
+        edit.mBinding.keyWordEt.setText("二手车床")
+        tap(edit.mBinding.saveTv)
+        waitFor { edit.isFinishing }
+        val changed = subscriptions(2)[0].asJsonObject
+        assertEquals(listOf("二手车床", "[1|101|10102]", "[无锡市]"),
+            listOf("titleKey", "productCategoryCode", "areaName").map { changed[it].asString })
+    }
+
+    @Test
+    fun regionPickerStoresThePickedCities() {   // J49, regions from province.json
+        login("13900000049")
+        val a = open(ProductTypeActivity::class.java) { putExtra("type", 2) }
+        val provinces = a.oneAdapter.data
+        assertEquals(31, provinces.size)
+        row(a.mBinding.oneRecyclerView, provinces.indexOfFirst { it.categoryName == "江苏省" }).performClick()
+        assertEquals("南京市", a.threeAdapter.data[0].categoryName)
+        row(a.mBinding.threeRecyclerView, 0).performClick()
+        assertEquals(listOf("320000|320100"), a.headAdapter.data.map { it.ids })
+        tap(a.mBinding.confirmTv)
+        assertTrue(a.isFinishing)
+        val picked = SpStore.getList("product_head_city_list", ProductTypeBean::class.java)
+        assertEquals(listOf("南京市" to "320000|320100"), picked.map { it.categoryName to it.ids })
+        assertEquals(listOf("江苏省"), SpStore.getList("product_one_city_list", ProductTypeBean::class.java).map { it.categoryName })
+    }
+
+    @Test
+    fun matchesFollowTheSubscription() {   // J50
+        login("13900000050")
+        val a = open(ViewBusinessActivity::class.java) {
+            putExtra("type", 2); putExtra("cityNames", "[无锡市]"); putExtra("categoryCode", "[10102]")
+            putExtra("categoryName", "[车床]"); putExtra("key", "车床"); putExtra("id", "x")
+        }
+        waitFor { a.dataList.size == 1 }
+        assertEquals("求购二手车床", a.dataList[0].title)
+        assertEquals("车床", a.mBinding.typeTv.text.toString())
+        assertEquals("求购二手车床", text(row(a.mBinding.recyclerView, 0), R.id.titleTv))
+        tap(a.mBinding.goTv)
+        assertEquals(AddSubscribeActivity::class.java.name, started(a)!!.component!!.className)
+    }
+
+    @Test
+    fun tagsArePickedAndSaved() {   // J51
+        login("13900000051")
+        val a = open(MyLabelActivity::class.java)
+        waitFor { a.selectLabelList.size == 1 }
+        assertEquals("数控机床", a.selectLabelList[0].categoryName)
+        val metals = row(a.mBinding.firstList, 1).findViewById<RecyclerView>(R.id.rcy)
+        row(metals, 0).performClick()   // 废钢
+        waitFor { a.selectLabelList.size == 2 }
+        tap(a.mBinding.saveTv)
+        waitFor { a.isFinishing }
+        val checked = call("GET", "admin/basicMaterialCategory/getPersonalTags").asJsonArray.flatMap { g ->
+            g.asJsonObject["childrens"].asJsonArray.map { it as JsonObject }.filter { it["checked"].asBoolean }.map { it["id"].asString }
+        }
+        assertEquals(setOf("10101", "20101"), checked.toSet())
+    }
+}
