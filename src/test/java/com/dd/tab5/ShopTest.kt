@@ -1,0 +1,119 @@
+package com.dd.tab5
+
+import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.dialogText
+import com.dd.tab5.ListsUi.open
+import com.dd.tab5.ListsUi.row
+import com.dd.tab5.ListsUi.started
+import com.dd.tab5.ListsUi.tap
+import com.dd.tab5.activity.BusinessAreaActivity
+import com.dd.tab5.activity.CreateStoreActivity
+import com.dd.tab5.activity.MyStoreActivity
+import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.testing.Backend
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.login
+import com.dd.testing.Backend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ActivityBusinessAreaBinding
+import unnamed.ProvinceListAdapter
+import unnamed.SpStore
+
+/** J52-J55: the shop gate, creating a shop, its business area and a shop's page. Phones 13900000053/55 are certified (mine.json). */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
+    }
+
+    @Test
+    fun aShopNeedsAnApprovedCertification() {   // J52 refusal, J53 server refusal
+        login("13900000052")
+        val gate = open(MyStoreActivity::class.java)
+        tap(gate.mBinding.toCreateTv)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.dd.core.R.id.contentTv) != null }
+        assertEquals("企业认证通过后，方可开通店铺", dialogText())
+        assertEquals(null, started(gate))
+
+        val form = open(CreateStoreActivity::class.java)
+        waitFor { lastToast() != null }
+        assertEquals("暂无企业认证信息", lastToast())
+        fill(form)
+        tap(form.mBinding.commitTv)
+        waitFor { lastToast() == "企业认证通过后，方可开通店铺" }
+        assertFalse(form.isFinishing)
+        assertEquals(0, call("GET", "admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
+    }
+
+    @Test
+    fun aCertifiedUserWithoutShopIsSentToCreateOne() {   // J52
+        login("13900000055")
+        val gate = open(MyStoreActivity::class.java)
+        tap(gate.mBinding.toCreateTv)
+        waitFor { shadowOf(gate).peekNextStartedActivity() != null }
+        assertEquals(CreateStoreActivity::class.java.name, started(gate)!!.component!!.className)
+    }
+
+    private fun fill(form: CreateStoreActivity) = with(form.mBinding) {
+        profileNameEt.setText("北辰")
+        shopNameEt.setText("北辰设备")
+        mainEquipmentEt.setText("发电机组")
+        detailEt.setText("二手发电设备买卖。")
+    }
+
+    @Test
+    fun createAShopPrefilledFromTheCertification() {   // J53
+        val userId = login("13900000053")
+        val form = open(CreateStoreActivity::class.java)
+        waitFor { form.mBinding.enterpriseNameEt.text.toString() == "北辰设备贸易有限公司" }
+        assertEquals("赵云", form.mBinding.legalPersonEt.text.toString())
+        fill(form)
+        tap(form.mBinding.commitTv)
+        waitFor { form.isFinishing }
+        assertEquals("创建成功", lastToast())
+        assertEquals(userId, call("GET", "admin/appenterpriseshop/checkShop").asJsonObject["shopId"].asString)
+        val own = open(StoreDetailActivity::class.java) { putExtra("source", 1000) }
+        waitFor { own.mBinding.tvName.text.toString() == "北辰设备" }
+        assertEquals("编辑", own.mBinding.attentionTv.text.toString())
+    }
+
+    @Test
+    fun businessAreaReturnsThePickedCities() {   // J54
+        login("13900000054")
+        val a = open(BusinessAreaActivity::class.java)
+        val b = a.mBinding as ActivityBusinessAreaBinding
+        val provinces = (b.N.adapter as ProvinceListAdapter).data
+        row(b.N, provinces.indexOfFirst { it.name == "江苏省" }).performClick()
+        row(b.J, 0).performClick()   // 南京市
+        assertEquals("已选：江苏省南京市,", b.L.text.toString())
+        tap(b.O)
+        assertTrue(a.isFinishing)
+        val result = shadowOf(a).resultIntent
+        assertEquals("江苏省南京市,", result.getStringExtra("selStr"))
+        assertTrue(result.getStringExtra("select")!!.contains("\"adcode\":\"320100\""))
+        assertEquals(listOf("320000", "320100"), SpStore.getList("select_province", String::class.java))
+    }
+
+    @Test
+    fun aShopPageListsItsPostsAndCanBeFollowed() {   // J55
+        login("13900000155")
+        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "20002") }
+        val b = a.mBinding
+        waitFor { b.tvName.text.toString() == "鑫达废旧金属" && b.rcyPro.adapter!!.itemCount == 2 }
+        assertEquals("关注", b.attentionTv.text.toString())
+        val before = b.tvAttentionNum.text.toString().removeSuffix("人关注").toInt()
+        tap(b.attentionTv)
+        waitFor { b.attentionTv.text.toString() == "已关注" }
+        assertEquals("${before + 1}人关注", b.tvAttentionNum.text.toString())
+        val follows = call("GET", "admin/appenterpriseshopuser/page?current=1&size=10").asJsonObject["records"].asJsonArray
+        assertTrue(follows.any { it.asJsonObject["shopHeadId"].asString == "20002" })
+    }
+}
