@@ -17,12 +17,15 @@ import com.dd.tab5.activity.MyReleaseActivity
 import com.dd.tab5.activity.MySubscribeActivity
 import com.dd.tab5.activity.NewFootprintActivity
 import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.login
 import com.dd.testing.Backend.waitFor
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,9 @@ class MyListsTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
+
+    /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
+    @Before @After fun clearBus() = LiveDataBus.clear()
 
     @Test
     fun myReleasesTakeDownPutUpAndDelete() {   // J42

@@ -10,6 +10,7 @@ import com.dd.tab5.activity.BusinessAreaActivity
 import com.dd.tab5.activity.CreateStoreActivity
 import com.dd.tab5.activity.MyStoreActivity
 import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
 import com.dd.testing.Backend.login
@@ -17,6 +18,8 @@ import com.dd.testing.Backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,9 @@ class ShopTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
+
+    /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
+    @Before @After fun clearBus() = LiveDataBus.clear()
 
     @Test
     fun aShopNeedsAnApprovedCertification() {   // J52 refusal, J53 server refusal
@@ -80,6 +86,7 @@ class ShopTest {
         waitFor { form.isFinishing }
         assertEquals("创建成功", lastToast())
         assertEquals(userId, call("GET", "admin/appenterpriseshop/checkShop").asJsonObject["shopId"].asString)
+        clearBus()   // the form's finish() would close the next screen too
         val own = open(StoreDetailActivity::class.java) { putExtra("source", 1000) }
         waitFor { own.mBinding.tvName.text.toString() == "北辰设备" }
         assertEquals("编辑", own.mBinding.attentionTv.text.toString())

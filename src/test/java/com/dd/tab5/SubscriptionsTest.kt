@@ -15,6 +15,7 @@ import com.dd.tab5.activity.MyLabelActivity
 import com.dd.tab5.activity.ProductTypeActivity
 import com.dd.tab5.activity.ViewBusinessActivity
 import com.dd.tab5.entity.ProductTypeBean
+import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
 import com.dd.testing.Backend.login
@@ -22,6 +23,8 @@ import com.dd.testing.Backend.waitFor
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,9 @@ class SubscriptionsTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
+
+    /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
+    @Before @After fun clearBus() = LiveDataBus.clear()
 
     private fun subscriptions(type: Int) =
         call("GET", "admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
