@@ -31,12 +31,16 @@ final class MineApi {
     }
 
     final JsonObject data;
-    /** Everyone's posts and disposals, oldest first. */
-    final List<JsonObject> posts = new ArrayList<>(), disposals = new ArrayList<>();
+    private final PostApi postApi;
+    /** Everyone's posts and disposals (PostApi's), oldest first. */
+    final List<JsonObject> posts, disposals;
     private final Map<String, Mine> mines = new HashMap<>();
     private int nextId = 60000;
 
-    MineApi(StubServer server) {
+    MineApi(StubServer server, PostApi postApi) {
+        this.postApi = postApi;
+        posts = postApi.products;
+        disposals = postApi.disposals;
         try (InputStream in = MineApi.class.getResourceAsStream("mine.json")) {
             data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", server.baseUrl()))
                     .getAsJsonObject();
@@ -63,7 +67,7 @@ final class MineApi {
             return true;
         });
         r.get("admin/appproduct/{id}", q -> {
-            JsonObject p = post(q.need("id")), o = p.deepCopy();
+            JsonObject p = post(q.need("id")), o = postApi.detail(p);
             JsonObject user = optionalUser(q);
             if (user != null) {
                 Mine m = mine(user);
@@ -139,6 +143,7 @@ final class MineApi {
         if (m != null) return m;
         mines.put(userId, m = new Mine());
         JsonObject t = data.getAsJsonObject("mine");
+        int at = 0;   // before everything else: as published before anything the user does here
         for (JsonElement e : t.getAsJsonArray("posts")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("id", id());
@@ -147,14 +152,15 @@ final class MineApi {
             p.addProperty("contactPhone", user.get("phone").getAsString());
             p.addProperty("publishDate", now(0));
             p.addProperty("updateTime", now(0));
-            posts.add(p);
+            posts.add(at++, p);
         }
+        at = 0;
         for (JsonElement e : t.getAsJsonArray("disposals")) {
             JsonObject d = e.getAsJsonObject().deepCopy();
             d.addProperty("id", id());
             d.addProperty("userId", userId);
             d.addProperty("publishDate", now(0));
-            disposals.add(d);
+            disposals.add(at++, d);
         }
         for (JsonElement e : t.getAsJsonArray("collections")) m.collections.add(collection(e.getAsString()));
         for (JsonElement e : t.getAsJsonArray("footprints")) {

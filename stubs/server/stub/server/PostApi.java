@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): the logged-in user's posts (sell, buy and quick
-// release: create, edit, read, "my releases") and entrusted disposals (publish, "my disposals"), and the contact
+// release: create, edit, read; MineApi lists them) and entrusted disposals (publish; MineApi lists them), and the contact
 // the forms are prefilled with. A post's text is checked again here: a hit of the block list leaves it refused
 // (status 2), else it is listed at once (status 3).
 package stub.server;
@@ -11,7 +11,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 final class PostApi {
     private final StubServer server;
@@ -29,11 +28,8 @@ final class PostApi {
         r.get("admin/appproduct/contact", this::contact);
         r.get("member/mine/contact-info", this::contact);
         r.post("admin/appproduct", this::savePost);
-        r.get("admin/appproduct/pageList", q -> page(q, products, p -> own(q, p) && p.get("status").getAsString().equals(q.str("status"))));
-        r.get("admin/appproduct/{id}", q -> detail(post(q.need("id"))));
         r.get("member/product/retrieve", q -> detail(post(q.need("id"))));
         r.post("admin/appEntrustedDisposal/disposalPublish", this::publishDisposal);
-        r.get("admin/appEntrustedDisposal/pageList", q -> page(q, disposals, d -> own(q, d) && d.get("status").getAsString().equals(q.str("status"))));
     }
 
     private Object contact(Req q) {
@@ -97,30 +93,12 @@ final class PostApi {
     }
 
     /** The post with the labels of its wear degree and storage. */
-    private JsonObject detail(JsonObject p) {
+    JsonObject detail(JsonObject p) {
         JsonObject o = p.deepCopy();
         String wear = p.has("wearDegreeType") ? p.get("wearDegreeType").getAsString() : "";
         for (JsonElement e : server.seed.getAsJsonObject("general").getAsJsonArray("APP_PRODUCT_WEAR_DEGREE"))
             if (e.getAsJsonObject().get("value").getAsString().equals(wear)) o.add("wearDegreeTypeStr", e.getAsJsonObject().get("name"));
         o.addProperty("locationModeStr", p.has("locationMode") && p.get("locationMode").getAsInt() == 2 ? "露天存放" : "库存存放");
-        return o;
-    }
-
-    private static boolean own(Req q, JsonObject o) {
-        return o.get("userId").equals(q.user().get("userId"));
-    }
-
-    /** MyBatis-Plus style page {records, total, size, current} of the matching items, newest first. */
-    private static Object page(Req q, List<JsonObject> all, Predicate<JsonObject> keep) {
-        int size = Integer.parseInt(q.need("size")), current = Integer.parseInt(q.need("current"));
-        JsonArray matches = new JsonArray(), records = new JsonArray();
-        for (int i = all.size() - 1; i >= 0; i--) if (keep.test(all.get(i))) matches.add(all.get(i));
-        for (int i = (current - 1) * size; i < Math.min(matches.size(), current * size); i++) records.add(matches.get(i));
-        JsonObject o = new JsonObject();
-        o.add("records", records);
-        o.addProperty("total", matches.size());
-        o.addProperty("size", size);
-        o.addProperty("current", current);
         return o;
     }
 

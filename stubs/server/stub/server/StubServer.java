@@ -47,13 +47,14 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
-        MineApi mine = new MineApi(this);
+        new UpdateApi().register(routes);
+        new CatalogApi().register(routes);
+        PostApi posts = new PostApi(this);
+        posts.register(routes);
+        MineApi mine = new MineApi(this, posts);
         mine.register(routes);
         new ShopApi(mine).register(routes);
         new SubscriptionApi(mine).register(routes);
-        new UpdateApi().register(routes);
-        new CatalogApi().register(routes);
-        new PostApi(this).register(routes);
         http.createContext("/", routes);
         http.start();
         return baseUrl;

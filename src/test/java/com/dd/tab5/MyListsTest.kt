@@ -1,12 +1,12 @@
 package com.dd.tab5
 
 import android.view.View
-import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.get
 import com.dd.tab5.ListsUi.confirm
 import com.dd.tab5.ListsUi.open
 import com.dd.tab5.ListsUi.row
 import com.dd.tab5.ListsUi.started
-import com.dd.tab5.ListsUi.tap
+import com.dd.testing.Backend.tap
 import com.dd.tab5.ListsUi.text
 import com.dd.tab5.activity.BusinessCollectActivity
 import com.dd.tab5.activity.DisposalDetailActivity
@@ -44,14 +44,17 @@ class MyListsTest {
     @Test
     fun myReleasesTakeDownPutUpAndDelete() {   // J42
         login("13900000042")
+        Backend.call("POST", "admin/appproduct", """{"type":3,"description":"一批旧钢管尽快处理","provinceName":"北京市",
+            "cityName":"北京市","contactName":"张三","contactPhone":"13800000000","picUrlList":[]}""")   // as the release screen does
         val a = open(MyReleaseActivity::class.java)
-        waitFor { a.data.size == 1 }
-        val listed = row(a.mBinding.recyclerView, 0)
+        waitFor { a.data.size == 2 }
+        assertEquals("一批旧钢管尽快处理", a.data[0].title)
+        val listed = row(a.mBinding.recyclerView, 1)
         assertEquals("闲置办公桌椅20套", text(listed, R.id.titleTv))
         assertEquals("下架", text(listed, R.id.state1Tv))
         tap(listed.findViewById(R.id.state1Tv))
         confirm()
-        waitFor { a.data.isEmpty() }
+        waitFor { a.data.size == 1 }
 
         tap(a.mBinding.yxjTv)
         waitFor { a.data.size == 2 }
@@ -78,7 +81,7 @@ class MyListsTest {
         tap(first.findViewById(R.id.deleteTv))
         confirm()
         waitFor { a.data.isEmpty() }
-        assertEquals(0, call("GET", "admin/appEntrustedDisposal/pageList?size=10&current=1&status=0").asJsonObject["total"].asInt)
+        assertEquals(0, get("admin/appEntrustedDisposal/pageList?size=10&current=1&status=0").asJsonObject["total"].asInt)
         tap(a.mBinding.yczTv)
         waitFor { a.data.size == 1 }
         assertEquals("太原市处置废钢铁20吨", text(row(a.mBinding.recyclerView, 0), R.id.titleTv))
@@ -130,13 +133,13 @@ class MyListsTest {
         ListsUi.last.pause().resume()
         waitFor { rows.size == 1 }
         assertEquals("九成新数控机床一台", rows[0].title)
-        waitFor { call("GET", "admin/appbusinessopportunitycollection/page?current=1&size=10&type=1").asJsonObject["total"].asInt == 1 }
+        waitFor { get("admin/appbusinessopportunitycollection/page?current=1&size=10&type=1").asJsonObject["total"].asInt == 1 }
     }
 
     @Test
     fun footprintsListWhatWasReadNewestFirst() {   // J56
         login("13900000056")
-        call("GET", "admin/appproduct/5004")   // the goods detail records the footprint
+        get("admin/appproduct/5004")   // the goods detail records the footprint
         val a = open(NewFootprintActivity::class.java)
         waitFor { a.data.size == 3 }
         assertEquals(listOf("求购废铜", "大量废钢出售", "求购二手车床"), a.data.map { it.title })

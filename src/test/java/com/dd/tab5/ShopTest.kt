@@ -1,11 +1,11 @@
 package com.dd.tab5
 
-import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.get
 import com.dd.tab5.ListsUi.dialogText
 import com.dd.tab5.ListsUi.open
 import com.dd.tab5.ListsUi.row
 import com.dd.tab5.ListsUi.started
-import com.dd.tab5.ListsUi.tap
+import com.dd.testing.Backend.tap
 import com.dd.tab5.activity.BusinessAreaActivity
 import com.dd.tab5.activity.CreateStoreActivity
 import com.dd.tab5.activity.MyStoreActivity
@@ -45,7 +45,7 @@ class ShopTest {
         login("13900000052")
         val gate = open(MyStoreActivity::class.java)
         tap(gate.mBinding.toCreateTv)
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(com.dd.core.R.id.contentTv) != null }
+        waitFor { ShadowDialog.getLatestDialog() != null && dialogText() != null }
         assertEquals("企业认证通过后，方可开通店铺", dialogText())
         assertEquals(null, started(gate))
 
@@ -56,7 +56,7 @@ class ShopTest {
         tap(form.mBinding.commitTv)
         waitFor { lastToast() == "企业认证通过后，方可开通店铺" }
         assertFalse(form.isFinishing)
-        assertEquals(0, call("GET", "admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
+        assertEquals(0, get("admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
     }
 
     @Test
@@ -85,7 +85,7 @@ class ShopTest {
         tap(form.mBinding.commitTv)
         waitFor { form.isFinishing }
         assertEquals("创建成功", lastToast())
-        assertEquals(userId, call("GET", "admin/appenterpriseshop/checkShop").asJsonObject["shopId"].asString)
+        assertEquals(userId, get("admin/appenterpriseshop/checkShop").asJsonObject["shopId"].asString)
         clearBus()   // the form's finish() would close the next screen too
         val own = open(StoreDetailActivity::class.java) { putExtra("source", 1000) }
         waitFor { own.mBinding.tvName.text.toString() == "北辰设备" }
@@ -120,7 +120,7 @@ class ShopTest {
         tap(b.attentionTv)
         waitFor { b.attentionTv.text.toString() == "已关注" }
         assertEquals("${before + 1}人关注", b.tvAttentionNum.text.toString())
-        val follows = call("GET", "admin/appenterpriseshopuser/page?current=1&size=10").asJsonObject["records"].asJsonArray
+        val follows = get("admin/appenterpriseshopuser/page?current=1&size=10").asJsonObject["records"].asJsonArray
         assertTrue(follows.any { it.asJsonObject["shopHeadId"].asString == "20002" })
     }
 }

@@ -2,12 +2,12 @@ package com.dd.tab5
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dd.tab5.ListsUi.call
+import com.dd.tab5.ListsUi.get
 import com.dd.tab5.ListsUi.confirm
 import com.dd.tab5.ListsUi.open
 import com.dd.tab5.ListsUi.row
 import com.dd.tab5.ListsUi.started
-import com.dd.tab5.ListsUi.tap
+import com.dd.testing.Backend.tap
 import com.dd.tab5.ListsUi.text
 import com.dd.tab5.activity.AddSubscribeActivity
 import com.dd.tab5.activity.BusinessSubscribeActivity
@@ -42,7 +42,7 @@ class SubscriptionsTest {
     @Before @After fun clearBus() = LiveDataBus.clear()
 
     private fun subscriptions(type: Int) =
-        call("GET", "admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
+        get("admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
 
     @Test
     fun subscriptionsViewCancelAndAdd() {   // J47
@@ -139,7 +139,7 @@ class SubscriptionsTest {
         waitFor { a.selectLabelList.size == 2 }
         tap(a.mBinding.saveTv)
         waitFor { a.isFinishing }
-        val checked = call("GET", "admin/basicMaterialCategory/getPersonalTags").asJsonArray.flatMap { g ->
+        val checked = get("admin/basicMaterialCategory/getPersonalTags").asJsonArray.flatMap { g ->
             g.asJsonObject["childrens"].asJsonArray.map { it as JsonObject }.filter { it["checked"].asBoolean }.map { it["id"].asString }
         }
         assertEquals(setOf("10101", "20101"), checked.toSet())
