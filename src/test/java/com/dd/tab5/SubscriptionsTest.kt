@@ -114,6 +114,21 @@ class SubscriptionsTest {
     }
 
     @Test
+    fun categoryPickerStoresThePickedLeaf() {   // J49, three levels of categories (#22)
+        login("13900000149")
+        val a = open(ProductTypeActivity::class.java) { putExtra("type", 1) }
+        waitFor { a.oneAdapter.data.size == 4 }
+        row(a.mBinding.oneRecyclerView, 0).performClick()   // 二手设备
+        waitFor { a.twoAdapter.data.size == 2 }
+        row(a.mBinding.twoRecyclerView, 0).performClick()   // 机床设备
+        waitFor { a.threeAdapter.data.size == 3 }
+        row(a.mBinding.threeRecyclerView, 1).performClick()   // 车床
+        tap(a.mBinding.confirmTv)
+        val picked = SpStore.getList("product_head_list", ProductTypeBean::class.java)
+        assertEquals(listOf("车床" to "1|101|10102"), picked.map { it.categoryName to it.ids })
+    }
+
+    @Test
     fun matchesFollowTheSubscription() {   // J50
         login("13900000050")
         val a = open(ViewBusinessActivity::class.java) {
