@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): the "mine" lists of the logged-in user - posts
-// (my releases, take down / put up, delete), entrusted disposals, collected posts, footprints (recorded when a
-// post's detail is read), interest tags - and the posts matching a subscription. Seed data: mine.json (shops'
-// posts, and a template every user gets a copy of on first use).
+// (my releases, take down / put up, delete) and entrusted disposals (PostApi keeps them), collected posts and
+// footprints (GoodsApi keeps them: it collects and records a read detail), the counts - and the posts matching a
+// subscription. Seed data: mine.json (a template every user gets a copy of on first use).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -24,21 +24,16 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 final class MineApi {
-    /** One user's own lists (posts and disposals live in the shared lists with their userId). */
-    static final class Mine {
-        final List<JsonObject> collections = new ArrayList<>(), footprints = new ArrayList<>(), subscriptions = new ArrayList<>();
-        final Set<String> follows = new LinkedHashSet<>(), tags = new LinkedHashSet<>();
-    }
-
     final JsonObject data;
-    private final PostApi postApi;
+    final GoodsApi goods;
     /** Everyone's posts and disposals (PostApi's), oldest first. */
     final List<JsonObject> posts, disposals;
-    private final Map<String, Mine> mines = new HashMap<>();
+    /** userId -> subscriptions; a user is here once the template has been copied. */
+    private final Map<String, List<JsonObject>> mines = new HashMap<>();
     private int nextId = 60000;
 
-    MineApi(StubServer server, PostApi postApi) {
-        this.postApi = postApi;
+    MineApi(StubServer server, PostApi postApi, GoodsApi goods) {
+        this.goods = goods;
         posts = postApi.products;
         disposals = postApi.disposals;
         try (InputStream in = MineApi.class.getResourceAsStream("mine.json")) {
@@ -47,7 +42,6 @@ final class MineApi {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        for (JsonElement p : data.getAsJsonArray("posts")) posts.add(p.getAsJsonObject());
     }
 
     void register(Routes r) {
@@ -66,28 +60,10 @@ final class MineApi {
             p.addProperty("updateTime", now(0));
             return true;
         });
-        r.get("admin/appproduct/{id}", q -> {
-            JsonObject p = post(q.need("id")), o = postApi.detail(p);
-            JsonObject user = optionalUser(q);
-            if (user != null) {
-                Mine m = mine(user);
-                m.footprints.removeIf(f -> f.get("productId").equals(p.get("id")));
-                m.footprints.add(footprint(p.get("id").getAsString(), 0));
-                o.addProperty("collected", m.collections.stream().anyMatch(c -> c.get("productId").equals(p.get("id"))));
-            }
-            return o;
-        });
-        r.post("admin/appbusinessopportunitycollection/saveBusinessOpportunityCollection", q -> {
-            Mine m = mine(q.user());
-            JsonObject p = post(q.need("productId"));
-            if (m.collections.removeIf(c -> c.get("productId").equals(p.get("id")))) return false;
-            m.collections.add(collection(p.get("id").getAsString()));
-            return true;
-        });
-        r.get("admin/appbusinessopportunitycollection/page", q -> page(q, joined(mine(q.user()).collections, false),
+        r.get("admin/appbusinessopportunitycollection/page", q -> page(q, joined(goods.collections.getOrDefault(userId(seeded(q)), Set.of()), null),
                 c -> typeMatches(c.get("type").getAsInt(), q.need("type"))));
-        r.delete("admin/appbusinessopportunitycollection/{id}", q -> {
-            if (!mine(q.user()).collections.removeIf(c -> c.get("id").getAsString().equals(q.str("id")))) throw new ApiError("收藏不存在");
+        r.delete("admin/appbusinessopportunitycollection/{id}", q -> {   // a collection's id is its post's
+            if (!goods.collections.getOrDefault(userId(seeded(q)), Set.of()).remove(q.need("id"))) throw new ApiError("收藏不存在");
             return true;
         });
         r.get("admin/appEntrustedDisposal/pageList", q -> page(seeded(q), disposals, d -> own(q, d) && d.get("status").getAsString().equals(q.need("status"))));
@@ -96,28 +72,17 @@ final class MineApi {
             if (!disposals.removeIf(d -> own(q, d) && d.get("id").getAsString().equals(id))) throw new ApiError("处置信息不存在");
             return true;
         });
-        r.get("admin/appbrowsefootprints/page", q -> page(q, joined(mine(q.user()).footprints, true), f -> true));
+        r.get("admin/appbrowsefootprints/page", q -> {
+            Map<String, String> read = goods.footprints.getOrDefault(userId(seeded(q)), Map.of());
+            return page(q, joined(read.keySet(), read), f -> true);
+        });
         r.get("admin/appbrowsefootprints/getFootCollection", q -> {
-            Mine m = mine(q.user());
+            String user = userId(seeded(q));
             JsonObject o = new JsonObject();
-            o.addProperty("followersNum", m.follows.size());
-            o.addProperty("footNum", m.footprints.size());
-            o.addProperty("collectionsNum", m.collections.size());
+            o.addProperty("followersNum", goods.follows.getOrDefault(user, Set.of()).size());
+            o.addProperty("footNum", goods.footprints.getOrDefault(user, Map.of()).size());
+            o.addProperty("collectionsNum", goods.collections.getOrDefault(user, Set.of()).size());
             return o;
-        });
-        r.get("admin/basicMaterialCategory/getPersonalTags", q -> {
-            Set<String> tags = mine(q.user()).tags;
-            JsonArray groups = data.getAsJsonArray("tagGroups").deepCopy();
-            for (JsonElement g : groups)
-                for (JsonElement c : g.getAsJsonObject().getAsJsonArray("childrens"))
-                    c.getAsJsonObject().addProperty("checked", tags.contains(c.getAsJsonObject().get("id").getAsString()));
-            return groups;
-        });
-        r.post("admin/user/saveTags", q -> {
-            Set<String> tags = mine(q.user()).tags;
-            tags.clear();
-            tags.addAll(list(q.need("personalTag")));
-            return true;
         });
         r.post("admin/good_news/subscription/query", q -> {
             JsonObject body = q.obj();
@@ -126,8 +91,8 @@ final class MineApi {
             for (int i = posts.size() - 1; i >= 0; i--) {
                 JsonObject p = posts.get(i);
                 if (p.get("status").getAsInt() == 3 && types.stream().anyMatch(t -> typeMatches(p.get("type").getAsInt(), t))
-                        && (cities.isEmpty() || cities.contains(p.get("cityName").getAsString()))
-                        && (leaves.isEmpty() || leaves.contains(p.get("categoryThirdLevelId").getAsString()))) all.add(p);
+                        && (cities.isEmpty() || cities.contains(text(p, "cityName")))
+                        && (leaves.isEmpty() || leaves.contains(text(p, "categoryThirdLevelId")))) all.add(p);
             }
             int size = Integer.parseInt(q.need("size")), from = Integer.parseInt(q.need("from"));
             JsonArray out = new JsonArray();
@@ -136,14 +101,15 @@ final class MineApi {
         });
     }
 
-    /** The user's lists, made from mine.json's template on first use. */
-    Mine mine(JsonObject user) {
+    /** The user's subscriptions; on first use the user's lists are made from mine.json's template, placed before
+     * anything the user has done already. */
+    List<JsonObject> mine(JsonObject user) {
         String userId = user.get("userId").getAsString();
-        Mine m = mines.get(userId);
+        List<JsonObject> m = mines.get(userId);
         if (m != null) return m;
-        mines.put(userId, m = new Mine());
+        mines.put(userId, m = new ArrayList<>());
         JsonObject t = data.getAsJsonObject("mine");
-        int at = 0;   // before everything else: as published before anything the user does here
+        int at = 0;
         for (JsonElement e : t.getAsJsonArray("posts")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("id", id());
@@ -162,24 +128,29 @@ final class MineApi {
             d.addProperty("publishDate", now(0));
             disposals.add(at++, d);
         }
-        for (JsonElement e : t.getAsJsonArray("collections")) m.collections.add(collection(e.getAsString()));
-        for (JsonElement e : t.getAsJsonArray("footprints")) {
-            JsonObject f = e.getAsJsonObject();
-            m.footprints.add(0, footprint(f.get("productId").getAsString(), f.get("daysAgo").getAsInt()));
-        }
-        for (JsonElement e : t.getAsJsonArray("follows")) m.follows.add(e.getAsString());
-        for (JsonElement e : t.getAsJsonArray("tags")) m.tags.add(e.getAsString());
+        first(goods.collections.computeIfAbsent(userId, k -> new LinkedHashSet<>()), strings(t, "collections"));
+        first(goods.follows.computeIfAbsent(userId, k -> new LinkedHashSet<>()), strings(t, "follows"));
+        Map<String, String> read = goods.footprints.computeIfAbsent(userId, k -> new LinkedHashMap<>()), all = new LinkedHashMap<>();
+        for (JsonElement e : t.getAsJsonArray("footprints"))
+            all.put(e.getAsJsonObject().get("productId").getAsString(), now(e.getAsJsonObject().get("daysAgo").getAsInt()));
+        all.keySet().removeAll(read.keySet());
+        all.putAll(read);
+        read.clear();
+        read.putAll(all);
         for (JsonElement e : t.getAsJsonArray("subscriptions")) {
             JsonObject s = e.getAsJsonObject().deepCopy();
             s.addProperty("id", id());
-            m.subscriptions.add(s);
+            m.add(s);
         }
         return m;
     }
 
-    /** Every user's lists made so far (e.g. to count a shop's followers). */
-    Iterable<Mine> mines() {
-        return mines.values();
+    /** The set with these ids placed first. */
+    private static void first(Set<String> set, List<String> ids) {
+        Set<String> all = new LinkedHashSet<>(ids);
+        all.addAll(set);
+        set.clear();
+        set.addAll(all);
     }
 
     JsonObject post(String id) {
@@ -193,33 +164,20 @@ final class MineApi {
         return p;
     }
 
-    /** Each entry with its post's fields (the post's id as productId; attachs its pictures); footprints with createTime. */
-    private List<JsonObject> joined(List<JsonObject> entries, boolean footprints) {
+    /** The user's entries (post ids, e.g. collected or read, oldest first) as their posts' fields, the post's id also as
+     * productId and its pictures as attachs; with times (footprints) as createTime. */
+    private List<JsonObject> joined(Set<String> entries, Map<String, String> times) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject e : entries) {
-            JsonObject p = posts.stream().filter(x -> x.get("id").equals(e.get("productId"))).findFirst().orElse(null);
+        for (String id : entries) {
+            JsonObject p = posts.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst().orElse(null);
             if (p == null) continue;   // deleted since
             JsonObject o = p.deepCopy();
-            o.add("id", e.get("id"));
-            o.add("productId", p.get("id"));
+            o.addProperty("productId", id);
             o.add("attachs", p.get("picUrlList"));
-            if (footprints) o.add("createTime", e.get("createTime"));
+            if (times != null) o.addProperty("createTime", times.get(id));
             out.add(o);
         }
         return out;
-    }
-
-    private JsonObject collection(String productId) {
-        JsonObject c = new JsonObject();
-        c.addProperty("id", id());
-        c.addProperty("productId", productId);
-        return c;
-    }
-
-    private JsonObject footprint(String productId, int daysAgo) {
-        JsonObject f = collection(productId);
-        f.addProperty("createTime", now(daysAgo));
-        return f;
     }
 
     private String id() {
@@ -232,12 +190,8 @@ final class MineApi {
         return postType == t || t == 1 && postType == 3;
     }
 
-    private static JsonObject optionalUser(Req q) {
-        try {
-            return q.user();
-        } catch (ApiError e) {
-            return null;
-        }
+    private static String userId(Req q) {
+        return q.user().get("userId").getAsString();
     }
 
     /** Whether o (a post or disposal) is the user's; the user's lists are made first, so a first request sees them. */
@@ -251,10 +205,8 @@ final class MineApi {
         return q;
     }
 
-    /** "[a, b]" (a list's toString) as its trimmed items. */
-    static List<String> list(String text) {
-        String s = text.trim().replaceAll("^\\[|]$", "").trim();
-        return s.isEmpty() ? List.of() : Arrays.stream(s.split(",")).map(String::trim).toList();
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static List<String> strings(JsonObject body, String key) {

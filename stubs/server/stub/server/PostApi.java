@@ -87,7 +87,7 @@ final class PostApi {
         return d.get("id").getAsString();
     }
 
-    private JsonObject post(String id) {
+    JsonObject post(String id) {
         for (JsonObject p : products) if (p.get("id").getAsString().equals(id)) return p;
         throw new ApiError("信息不存在");
     }

@@ -1,28 +1,25 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): enterprise shops (the gate that needs an
-// approved enterprise certification, create/edit, a shop's page and posts) and shop follows. A shop's id is its
-// owner's user id. Seeds in mine.json: two shops, and the phones whose enterprise certification is approved
-// (certification itself is submitted on the certification screen, another area).
+// approved enterprise certification, create/edit, a shop's page and posts) and the list of followed shops. The shops
+// are GoodsApi's (which also follows and unfollows them), with their registry data from mine.json; a shop is found
+// by its id or its owner's user id, and a user's new shop takes the user's id. mine.json also names the phones whose
+// enterprise certification is approved (certification itself is submitted on the certification screen, another area).
 package stub.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 final class ShopApi {
     private final MineApi mine;
-    /** Owner user id -> shop. */
-    private final Map<String, JsonObject> shops = new LinkedHashMap<>();
+    private final GoodsApi goods;
 
-    ShopApi(MineApi mine) {
+    ShopApi(MineApi mine, GoodsApi goods) {
         this.mine = mine;
-        for (JsonElement e : mine.data.getAsJsonArray("shops")) {
-            JsonObject s = e.getAsJsonObject().deepCopy();
-            s.addProperty("authStatus", 2);
-            shops.put(s.get("userId").getAsString(), s);
-        }
+        this.goods = goods;
+        for (JsonElement e : mine.data.getAsJsonArray("shops"))   // the registry data and pictures of GoodsApi's shops
+            e.getAsJsonObject().entrySet().forEach(f -> shop(e.getAsJsonObject().get("id").getAsString()).add(f.getKey(), f.getValue()));
     }
 
     void register(Routes r) {
@@ -32,9 +29,9 @@ final class ShopApi {
             return c;
         });
         r.get("admin/appenterpriseshop/checkShop", q -> {
-            JsonObject user = q.user(), o = new JsonObject();
+            JsonObject user = q.user(), own = shop(id(user)), o = new JsonObject();
             o.addProperty("enterpriseCertification", certification(user) == null ? 0 : 2);
-            o.addProperty("shopId", shops.containsKey(id(user)) ? id(user) : null);
+            o.add("shopId", own == null ? null : own.get("id"));
             return o;
         });
         r.get("admin/appenterpriseshop/getMyAppEnterpriseShop", q -> view(id(q.user()), q.user()));
@@ -44,29 +41,21 @@ final class ShopApi {
         });
         r.get("admin/appenterpriseshop/{userId}", q -> view(q.need("userId"), q.user()));
         r.post("admin/appenterpriseshop/saveAppEnterpriseShop", q -> {
-            JsonObject user = q.user();
+            JsonObject user = q.user(), s = shop(id(user));
             if (certification(user) == null) throw new ApiError("企业认证通过后，方可开通店铺");
             for (String k : new String[] {"profilePictureName", "shopName", "mainEquipment", "introduction"}) q.need(k);
-            JsonObject s = shops.computeIfAbsent(id(user), k -> new JsonObject());
-            q.obj().entrySet().forEach(e -> s.add(e.getKey(), e.getValue()));
-            s.addProperty("userId", id(user));
-            s.addProperty("authStatus", 2);
+            if (s == null) goods.shops.add(s = new JsonObject());
+            JsonObject shop = s;
+            q.obj().entrySet().forEach(e -> shop.add(e.getKey(), e.getValue()));
+            shop.addProperty("id", id(user));
+            shop.addProperty("userId", id(user));
             return "保存成功";
-        });
-        r.post("admin/appenterpriseshopuser/saveAppEnterpriseShopUser", q -> {
-            String shop = q.need("shopHeadId");
-            if (!shops.containsKey(shop)) throw new ApiError("店铺不存在");
-            if (shop.equals(id(q.user()))) throw new ApiError("不能关注自己的店铺");
-            var follows = mine.mine(q.user()).follows;
-            if ("1".equals(q.need("status"))) follows.add(shop);
-            else follows.remove(shop);
-            return true;
         });
         r.get("admin/appenterpriseshopuser/page", q -> {
             List<JsonObject> followed = new ArrayList<>();
-            for (String shop : mine.mine(q.user()).follows) {
-                JsonObject s = view(shop, q.user());
-                s.addProperty("shopHeadId", shop);
+            for (String id : follows(q.user())) {
+                JsonObject s = view(id, q.user());
+                s.add("shopHeadId", s.get("userId"));   // the shop page opens by its owner
                 followed.add(s);
             }
             return MineApi.page(q, followed, s -> true);
@@ -79,17 +68,30 @@ final class ShopApi {
         return c == null ? null : c.deepCopy();
     }
 
-    /** The owner's shop as its page shows it to viewer: id, followNum and whether viewer follows it. */
-    private JsonObject view(String owner, JsonObject viewer) {
-        JsonObject s = shops.get(owner);
+    /** The shop with this id or owner, or null. */
+    private JsonObject shop(String key) {
+        for (JsonElement e : goods.shops) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("id").getAsString().equals(key) || s.get("userId").getAsString().equals(key)) return s;
+        }
+        return null;
+    }
+
+    /** The shop as its page shows it to viewer, with its follower count and whether viewer follows it. */
+    private JsonObject view(String key, JsonObject viewer) {
+        JsonObject s = shop(key);
         if (s == null) throw new ApiError("店铺不存在");
         JsonObject o = s.deepCopy();
-        o.addProperty("id", owner);
-        int followers = 0;
-        for (MineApi.Mine m : mine.mines()) if (m.follows.contains(owner)) followers++;
-        o.addProperty("followNum", followers);
-        o.addProperty("follow", mine.mine(viewer).follows.contains(owner));
+        String id = s.get("id").getAsString();
+        o.addProperty("followNum", goods.follows.values().stream().filter(f -> f.contains(id)).count());
+        o.addProperty("follow", follows(viewer).contains(id));
+        o.addProperty("authStatus", 2);
         return o;
+    }
+
+    private Set<String> follows(JsonObject user) {
+        mine.mine(user);
+        return goods.follows.get(id(user));
     }
 
     private static String id(JsonObject user) {

@@ -44,16 +44,20 @@ public final class StubServer {
                     .getAsJsonObject();
         }
         Routes routes = new Routes(this);
+        new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
         new FileApi(this).register(routes);
         new AuthApi(this).register(routes);
         new UpdateApi().register(routes);
         new CatalogApi().register(routes);
         PostApi posts = new PostApi(this);
+        GoodsApi goods = new GoodsApi(this, posts);
+        goods.register(routes);
         posts.register(routes);
-        MineApi mine = new MineApi(this, posts);
+        new MarketApi().register(routes);
+        MineApi mine = new MineApi(this, posts, goods);
         mine.register(routes);
-        new ShopApi(mine).register(routes);
+        new ShopApi(mine, goods).register(routes);
         new SubscriptionApi(mine).register(routes);
         http.createContext("/", routes);
         http.start();

@@ -34,7 +34,7 @@ final class SubscriptionApi {
     }
 
     private List<JsonObject> mine(Req q) {
-        return mine.mine(q.user()).subscriptions;
+        return mine.mine(q.user());
     }
 
     private JsonObject find(Req q) {

@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dd.tab4.DataBinderMapperImpl());
     addMapper(new com.dd.tab5.DataBinderMapperImpl());
     addMapper(new com.dd.idlefish.DataBinderMapperImpl());
+    addMapper(new com.dd.tab1.DataBinderMapperImpl());
     addMapper(new com.dd.tab2.DataBinderMapperImpl());
     addMapper(new com.dd.tab3.DataBinderMapperImpl());
   }

@@ -30,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** J42-J46 and J56-J58: the "mine" lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,14 @@ class MyListsTest {
     }
 
     /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
-    @Before @After fun clearBus() = LiveDataBus.clear()
+    @Before fun clearBus() = LiveDataBus.clear()
+
+    /** Lets late answers land while this test's app still runs, then empties the process-wide LiveDataBus. */
+    @After fun settle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        clearBus()
+    }
 
     @Test
     fun myReleasesTakeDownPutUpAndDelete() {   // J42
@@ -111,12 +119,12 @@ class MyListsTest {
         val a = open(MyAttentionActivity::class.java)
         waitFor { a.data.size == 1 }
         val shop = row(a.mBinding.recyclerView, 0)
-        assertEquals("华东机床回收", text(shop, R.id.storeNameTv))
+        assertEquals("唐山鑫源设备", text(shop, R.id.storeNameTv))
         assertTrue(text(shop, R.id.attentionNumTv).matches(Regex("[1-9][0-9]*人关注")))   // every user follows it at first
         shop.findViewById<View>(R.id.enterStoreTv).performClick()
         val intent = started(a)!!
         assertEquals(StoreDetailActivity::class.java.name, intent.component!!.className)
-        assertEquals("20001", intent.getStringExtra("userId"))
+        assertEquals("90002", intent.getStringExtra("userId"))
     }
 
     @Test
@@ -125,26 +133,26 @@ class MyListsTest {
         val a = open(BusinessCollectActivity::class.java)
         val rows = a.businessCollectAdapter.data
         waitFor { rows.size == 1 }
-        assertEquals("求购废铜", rows[0].title)
+        assertEquals("求购废铜 长期收购", rows[0].title)
         tap(a.mBinding.J)   // 供应
         waitFor { rows.size == 2 && rows[0].type == 1 }
         assertEquals(listOf(4, 3), rows.map { it.status })
         row(a.mBinding.K, 0).performClick()   // opens the taken-down post's detail
         ListsUi.last.pause().resume()
         waitFor { rows.size == 1 }
-        assertEquals("九成新数控机床一台", rows[0].title)
+        assertEquals("二手数控车床出售", rows[0].title)
         waitFor { get("admin/appbusinessopportunitycollection/page?current=1&size=10&type=1").asJsonObject["total"].asInt == 1 }
     }
 
     @Test
     fun footprintsListWhatWasReadNewestFirst() {   // J56
         login("13900000056")
-        get("admin/appproduct/5004")   // the goods detail records the footprint
+        get("admin/appproduct/4")   // the goods detail records the footprint
         val a = open(NewFootprintActivity::class.java)
         waitFor { a.data.size == 3 }
-        assertEquals(listOf("求购废铜", "大量废钢出售", "求购二手车床"), a.data.map { it.title })
+        assertEquals(listOf("求购废钢 大量", "库存钢管处理", "求购二手铣床"), a.data.map { it.title })
         assertEquals(LocalDate.now().toString(), a.mBinding.tvFootprintDate.text.toString())
-        assertEquals("广东省深圳市", text(row(a.mBinding.rvContent, 0), R.id.tv_foot_address))
+        assertEquals("广东省佛山市", text(row(a.mBinding.rvContent, 0), R.id.tv_foot_address))
     }
 
     @Test

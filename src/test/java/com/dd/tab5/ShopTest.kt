@@ -24,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityBusinessAreaBinding
@@ -38,7 +39,14 @@ class ShopTest {
     }
 
     /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
-    @Before @After fun clearBus() = LiveDataBus.clear()
+    @Before fun clearBus() = LiveDataBus.clear()
+
+    /** Lets late answers land while this test's app still runs, then empties the process-wide LiveDataBus. */
+    @After fun settle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        clearBus()
+    }
 
     @Test
     fun aShopNeedsAnApprovedCertification() {   // J52 refusal, J53 server refusal
@@ -112,15 +120,19 @@ class ShopTest {
     @Test
     fun aShopPageListsItsPostsAndCanBeFollowed() {   // J55
         login("13900000155")
-        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "20002") }
+        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
         val b = a.mBinding
-        waitFor { b.tvName.text.toString() == "鑫达废旧金属" && b.rcyPro.adapter!!.itemCount == 2 }
+        waitFor { b.tvName.text.toString() == "苏州宏达物资回收" && b.rcyPro.adapter!!.itemCount == 3 }   // its listed posts
+        assertEquals("王建国", b.tvLegalPerson.text.toString())
         assertEquals("关注", b.attentionTv.text.toString())
         val before = b.tvAttentionNum.text.toString().removeSuffix("人关注").toInt()
         tap(b.attentionTv)
         waitFor { b.attentionTv.text.toString() == "已关注" }
         assertEquals("${before + 1}人关注", b.tvAttentionNum.text.toString())
         val follows = get("admin/appenterpriseshopuser/page?current=1&size=10").asJsonObject["records"].asJsonArray
-        assertTrue(follows.any { it.asJsonObject["shopHeadId"].asString == "20002" })
+        assertTrue(follows.any { it.asJsonObject["shopHeadId"].asString == "90001" })
+        tap(b.attentionTv)   // and unfollow
+        waitFor { b.attentionTv.text.toString() == "关注" }
+        assertEquals("${before}人关注", b.tvAttentionNum.text.toString())
     }
 }

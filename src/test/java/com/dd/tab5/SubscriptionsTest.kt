@@ -29,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import unnamed.SpStore
 
 /** J47-J51: subscriptions, their pickers and matches, and the user's tags. */
@@ -39,7 +40,14 @@ class SubscriptionsTest {
     }
 
     /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
-    @Before @After fun clearBus() = LiveDataBus.clear()
+    @Before fun clearBus() = LiveDataBus.clear()
+
+    /** Lets late answers land while this test's app still runs, then empties the process-wide LiveDataBus. */
+    @After fun settle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        clearBus()
+    }
 
     private fun subscriptions(type: Int) =
         get("admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
@@ -50,12 +58,12 @@ class SubscriptionsTest {
         val a = open(BusinessSubscribeActivity::class.java)
         waitFor { a.subscribeList.size == 1 }
         val first = row(a.mBinding.N, 0)
-        assertEquals("产品类别：车床", text(first, R.id.categoryTv))
-        assertEquals("无锡市", text(first, R.id.regionTv))
+        assertEquals("产品类别：铣床", text(first, R.id.categoryTv))
+        assertEquals("北京市", text(first, R.id.regionTv))
         first.findViewById<View>(R.id.viewTv).performClick()
         val view = started(a)!!
         assertEquals(ViewBusinessActivity::class.java.name, view.component!!.className)
-        assertEquals("[10102]", view.getStringExtra("categoryCode"))
+        assertEquals("[10103]", view.getStringExtra("categoryCode"))
         tap(row(a.mBinding.N, 0).findViewById(R.id.cancelSubscribeTv))
         confirm()
         waitFor { a.subscribeList.isEmpty() }
@@ -84,15 +92,16 @@ class SubscriptionsTest {
         assertEquals(listOf("数控", "[1|101|10101]", "[10101]", "[]"),
             listOf("titleKey", "productCategoryCode", "productCategoryId", "areaName").map { saved[it].asString })
 
+        clearBus()   // the save's finish() resolves to the view model's, which posts FINISH on the process-wide bus
         val id = subscriptions(2)[0].asJsonObject["id"].asString
         val edit = open(AddSubscribeActivity::class.java) { putExtra("id", id); putExtra("good_type", 2) }
-        waitFor { edit.mBinding.keyWordEt.text.toString() == "车床" }
-        assertEquals("无锡市", edit.mBinding.regionTv.text.toString())
-        edit.mBinding.keyWordEt.setText("二手车床")
+        waitFor { edit.mBinding.keyWordEt.text.toString() == "铣床" }
+        assertEquals("北京市", edit.mBinding.regionTv.text.toString())
+        edit.mBinding.keyWordEt.setText("二手铣床")
         tap(edit.mBinding.saveTv)
         waitFor { edit.isFinishing }
         val changed = subscriptions(2)[0].asJsonObject
-        assertEquals(listOf("二手车床", "[1|101|10102]", "[无锡市]"),
+        assertEquals(listOf("二手铣床", "[1|101|10103]", "[北京市]"),
             listOf("titleKey", "productCategoryCode", "areaName").map { changed[it].asString })
     }
 
@@ -132,13 +141,13 @@ class SubscriptionsTest {
     fun matchesFollowTheSubscription() {   // J50
         login("13900000050")
         val a = open(ViewBusinessActivity::class.java) {
-            putExtra("type", 2); putExtra("cityNames", "[无锡市]"); putExtra("categoryCode", "[10102]")
-            putExtra("categoryName", "[车床]"); putExtra("key", "车床"); putExtra("id", "x")
+            putExtra("type", 2); putExtra("cityNames", "[北京市]"); putExtra("categoryCode", "[10103]")
+            putExtra("categoryName", "[铣床]"); putExtra("key", "铣床"); putExtra("id", "x")
         }
         waitFor { a.dataList.size == 1 }
-        assertEquals("求购二手车床", a.dataList[0].title)
-        assertEquals("车床", a.mBinding.typeTv.text.toString())
-        assertEquals("求购二手车床", text(row(a.mBinding.recyclerView, 0), R.id.titleTv))
+        assertEquals("求购二手铣床", a.dataList[0].title)
+        assertEquals("铣床", a.mBinding.typeTv.text.toString())
+        assertEquals("求购二手铣床", text(row(a.mBinding.recyclerView, 0), R.id.titleTv))
         tap(a.mBinding.goTv)
         assertEquals(AddSubscribeActivity::class.java.name, started(a)!!.component!!.className)
     }
@@ -147,16 +156,15 @@ class SubscriptionsTest {
     fun tagsArePickedAndSaved() {   // J51
         login("13900000051")
         val a = open(MyLabelActivity::class.java)
-        waitFor { a.selectLabelList.size == 1 }
-        assertEquals("数控机床", a.selectLabelList[0].categoryName)
-        val metals = row(a.mBinding.firstList, 1).findViewById<RecyclerView>(R.id.rcy)
-        row(metals, 0).performClick()   // 废钢
-        waitFor { a.selectLabelList.size == 2 }
+        waitFor { a.mBinding.firstList.adapter!!.itemCount == 4 }   // a group per first-level category
+        row(row(a.mBinding.firstList, 0).findViewById(R.id.rcy), 0).performClick()   // 机床设备
+        row(row(a.mBinding.firstList, 1).findViewById(R.id.rcy), 0).performClick()   // 废钢铁
+        assertEquals(listOf("机床设备", "废钢铁"), a.selectLabelList.map { it.categoryName })
         tap(a.mBinding.saveTv)
         waitFor { a.isFinishing }
         val checked = get("admin/basicMaterialCategory/getPersonalTags").asJsonArray.flatMap { g ->
             g.asJsonObject["childrens"].asJsonArray.map { it as JsonObject }.filter { it["checked"].asBoolean }.map { it["id"].asString }
         }
-        assertEquals(setOf("10101", "20101"), checked.toSet())
+        assertEquals(setOf("101", "201"), checked.toSet())
     }
 }
