@@ -194,7 +194,7 @@ final class MineApi {
         return q.user().get("userId").getAsString();
     }
 
-    /** Whether o (a post or disposal) is the user's; the user's lists are made first, so a first request sees them. */
+    /** Whether o (a post or disposal) is the user's. */
     private boolean own(Req q, JsonObject o) {
         return o.get("userId").equals(q.user().get("userId"));
     }
