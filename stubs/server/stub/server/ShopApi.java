@@ -1,8 +1,8 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): enterprise shops (the gate that needs an
 // approved enterprise certification, create/edit, a shop's page and posts) and the list of followed shops. The shops
 // are GoodsApi's (which also follows and unfollows them), with their registry data from mine.json; a shop is found
-// by its id or its owner's user id, and a user's new shop takes the user's id. mine.json also names the phones whose
-// enterprise certification is approved (certification itself is submitted on the certification screen, another area).
+// by its id or its owner's user id, and a user's new shop takes the user's id. The certification is CertApi's: its
+// review leaves the user's enterpriseCertification status.
 package stub.server;
 
 import com.google.gson.JsonElement;
@@ -23,14 +23,9 @@ final class ShopApi {
     }
 
     void register(Routes r) {
-        r.get("admin/enterprisecertification", q -> {
-            JsonObject c = certification(q.user());
-            if (c == null) throw new ApiError("暂无企业认证信息");
-            return c;
-        });
         r.get("admin/appenterpriseshop/checkShop", q -> {
             JsonObject user = q.user(), own = shop(id(user)), o = new JsonObject();
-            o.addProperty("enterpriseCertification", certification(user) == null ? 0 : 2);
+            o.addProperty("enterpriseCertification", certification(user));
             o.add("shopId", own == null ? null : own.get("id"));
             return o;
         });
@@ -42,7 +37,7 @@ final class ShopApi {
         r.get("admin/appenterpriseshop/{userId}", q -> view(q.need("userId"), q.user()));
         r.post("admin/appenterpriseshop/saveAppEnterpriseShop", q -> {
             JsonObject user = q.user(), s = shop(id(user));
-            if (certification(user) == null) throw new ApiError("企业认证通过后，方可开通店铺");
+            if (certification(user) != 2) throw new ApiError("企业认证通过后，方可开通店铺");
             for (String k : new String[] {"profilePictureName", "shopName", "mainEquipment", "introduction"}) q.need(k);
             if (s == null) goods.shops.add(s = new JsonObject());
             JsonObject shop = s;
@@ -62,10 +57,9 @@ final class ShopApi {
         });
     }
 
-    /** The user's approved enterprise certification (the registry data a new shop is prefilled with), or null. */
-    private JsonObject certification(JsonObject user) {
-        JsonObject c = mine.data.getAsJsonObject("certified").getAsJsonObject(user.get("phone").getAsString());
-        return c == null ? null : c.deepCopy();
+    /** The user's enterprise certification: 0 none, 2 approved, 3 rejected. */
+    private static int certification(JsonObject user) {
+        return user.has("enterpriseCertification") ? user.get("enterpriseCertification").getAsInt() : 0;
     }
 
     /** The shop with this id or owner, or null. */

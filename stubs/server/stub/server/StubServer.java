@@ -14,8 +14,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
@@ -33,6 +35,12 @@ public final class StubServer {
     /** Codes sent per phone+event since the code was last used (the captcha rule counts them). */
     final Map<String, Integer> smsSends = new HashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Users' messages: other endpoints send them with messages.send(...). */
+    public MessageApi messages;
+    /** Phones of deleted accounts: their login is refused. */
+    final Set<String> disabledPhones = new HashSet<>();
+    /** Uploaded files (the OCR stand-in reads them). */
+    FileApi files;
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
@@ -46,8 +54,11 @@ public final class StubServer {
         Routes routes = new Routes(this);
         new HomeApi(this).register(routes);
         new ConfigApi(this).register(routes);
-        new FileApi(this).register(routes);
+        (files = new FileApi(this)).register(routes);
         new AuthApi(this).register(routes);
+        (messages = new MessageApi()).register(routes);
+        new AccountApi(this).register(routes);
+        new CertApi(this).register(routes);
         new UpdateApi().register(routes);
         new CatalogApi().register(routes);
         PostApi posts = new PostApi(this);
@@ -116,6 +127,7 @@ public final class StubServer {
 
     /** Finds or creates the user with this phone and issues a new access token: {access_token, user}. */
     Map.Entry<String, JsonObject> login(String phone) {
+        if (disabledPhones.contains(phone)) throw new ApiError("该账号已注销");
         JsonObject user = users.values().stream().filter(u -> phone.equals(u.get("phone").getAsString())).findFirst()
                 .orElseGet(() -> {
                     JsonObject u = new JsonObject();
@@ -126,6 +138,7 @@ public final class StubServer {
                     u.addProperty("birthDay", "");
                     u.addProperty("gender", "");
                     users.put(u.get("userId").getAsString(), u);
+                    messages.welcome(u);
                     return u;
                 });
         String token = randomId(16);

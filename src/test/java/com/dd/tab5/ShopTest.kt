@@ -1,6 +1,7 @@
 package com.dd.tab5
 
 import com.dd.tab5.ListsUi.get
+import com.dd.tab5.ListsUi.confirm
 import com.dd.tab5.ListsUi.dialogText
 import com.dd.tab5.ListsUi.open
 import com.dd.tab5.ListsUi.row
@@ -10,6 +11,7 @@ import com.dd.tab5.activity.BusinessAreaActivity
 import com.dd.tab5.activity.CreateStoreActivity
 import com.dd.tab5.activity.MyStoreActivity
 import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.tab5.activity.UserInfoActivity
 import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
@@ -31,7 +33,7 @@ import unnamed.ActivityBusinessAreaBinding
 import unnamed.ProvinceListAdapter
 import unnamed.SpStore
 
-/** J52-J55: the shop gate, creating a shop, its business area and a shop's page. Phones 13900000053/55 are certified (mine.json). */
+/** J52-J55: the shop gate, creating a shop, its business area and a shop's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     companion object {
@@ -48,28 +50,42 @@ class ShopTest {
         clearBus()
     }
 
+    /** Submits an enterprise certification as the certification screen does; an 18-digit ID number passes review. */
+    private fun certify(name: String, idNumber: String = "11010119900101123X") = Backend.call("POST", "admin/enterprisecertification",
+        """{"enterpriseName":"$name","userName":"赵云","certificateNumber":"$idNumber","enterpriseNature":"3","businessLicenceUrl":"u",
+        "identityCardFrontUrl":"u","identityCardBackUrl":"u","handIdentityCardUrl":"u","proviceCode":"110000","cityCode":"110100"}""")
+
+    private fun gateSays(gate: MyStoreActivity): String? {
+        tap(gate.mBinding.toCreateTv)
+        waitFor { ShadowDialog.getLatestDialog() != null && dialogText() != null }
+        return dialogText().also { Backend.latestDialog().dismiss() }
+    }
+
     @Test
-    fun aShopNeedsAnApprovedCertification() {   // J52 refusal, J53 server refusal
+    fun aShopNeedsAnApprovedCertification() {   // J52 refusals, J53 server refusal
         login("13900000052")
         val gate = open(MyStoreActivity::class.java)
         tap(gate.mBinding.toCreateTv)
         waitFor { ShadowDialog.getLatestDialog() != null && dialogText() != null }
         assertEquals("企业认证通过后，方可开通店铺", dialogText())
+        confirm()   // 前往企业认证
+        assertEquals(UserInfoActivity::class.java.name, started(gate)!!.component!!.className)
+        certify("西山物资有限公司", "12345")   // review rejects the ID number
+        assertEquals("企业认证被驳回，重新提交认证", gateSays(gate))
         assertEquals(null, started(gate))
 
         val form = open(CreateStoreActivity::class.java)
-        waitFor { lastToast() != null }
-        assertEquals("暂无企业认证信息", lastToast())
         fill(form)
         tap(form.mBinding.commitTv)
         waitFor { lastToast() == "企业认证通过后，方可开通店铺" }
         assertFalse(form.isFinishing)
-        assertEquals(0, get("admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
+        assertEquals(3, get("admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
     }
 
     @Test
     fun aCertifiedUserWithoutShopIsSentToCreateOne() {   // J52
         login("13900000055")
+        certify("南海物资有限公司")
         val gate = open(MyStoreActivity::class.java)
         tap(gate.mBinding.toCreateTv)
         waitFor { shadowOf(gate).peekNextStartedActivity() != null }
@@ -86,9 +102,9 @@ class ShopTest {
     @Test
     fun createAShopPrefilledFromTheCertification() {   // J53
         val userId = login("13900000053")
+        certify("北辰设备贸易有限公司")
         val form = open(CreateStoreActivity::class.java)
-        waitFor { form.mBinding.enterpriseNameEt.text.toString() == "北辰设备贸易有限公司" }
-        assertEquals("赵云", form.mBinding.legalPersonEt.text.toString())
+        waitFor { form.mBinding.enterpriseNameEt.text.toString() == "北辰设备贸易有限公司" }   // from the certification
         fill(form)
         tap(form.mBinding.commitTv)
         waitFor { form.isFinishing }
