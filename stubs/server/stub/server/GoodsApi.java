@@ -17,6 +17,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -27,9 +28,12 @@ final class GoodsApi {
     private final StubServer server;
     private final PostApi posts;
     private final CatalogApi catalog = new CatalogApi();
-    private final JsonArray shops;
-    /** userId -> collected post ids / followed shop ids / read post ids (oldest first) / personal tag ids. */
-    final Map<String, Set<String>> collections = new HashMap<>(), follows = new HashMap<>(), footprints = new HashMap<>();
+    /** Every shop ({id, userId, ...}); ShopApi adds its own. */
+    final JsonArray shops;
+    /** userId -> collected post ids / followed shop ids (oldest first) / personal tag ids. */
+    final Map<String, Set<String>> collections = new HashMap<>(), follows = new HashMap<>();
+    /** userId -> read post id -> when (oldest first). */
+    final Map<String, Map<String, String>> footprints = new HashMap<>();
     final Map<String, List<String>> tags = new HashMap<>();
 
     GoodsApi(StubServer server, PostApi posts) {
@@ -179,9 +183,9 @@ final class GoodsApi {
         String user = q.header("Authorization") != null && q.header("Authorization").startsWith("Bearer ") ? userId(q) : null;
         String id = p.get("id").getAsString();
         if (user != null) {
-            Set<String> read = footprints.computeIfAbsent(user, k -> new LinkedHashSet<>());
+            Map<String, String> read = footprints.computeIfAbsent(user, k -> new LinkedHashMap<>());
             read.remove(id);
-            read.add(id);
+            read.put(id, LocalDateTime.now().format(TIME));
         }
         o.addProperty("collected", user != null && collections.getOrDefault(user, Set.of()).contains(id));
         o.addProperty("expectedPrice", price(p));

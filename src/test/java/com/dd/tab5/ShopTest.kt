@@ -1,0 +1,154 @@
+package com.dd.tab5
+
+import com.dd.tab5.ListsUi.get
+import com.dd.tab5.ListsUi.confirm
+import com.dd.tab5.ListsUi.dialogText
+import com.dd.tab5.ListsUi.open
+import com.dd.tab5.ListsUi.row
+import com.dd.tab5.ListsUi.started
+import com.dd.testing.Backend.tap
+import com.dd.tab5.activity.BusinessAreaActivity
+import com.dd.tab5.activity.CreateStoreActivity
+import com.dd.tab5.activity.MyStoreActivity
+import com.dd.tab5.activity.StoreDetailActivity
+import com.dd.tab5.activity.UserInfoActivity
+import com.dd.core.event.LiveDataBus
+import com.dd.testing.Backend
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.login
+import com.dd.testing.Backend.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ActivityBusinessAreaBinding
+import unnamed.ProvinceListAdapter
+import unnamed.SpStore
+
+/** J52-J55: the shop gate, creating a shop, its business area and a shop's page. */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Backend.start() }
+    }
+
+    /** LiveDataBus is process-wide: a view model's finish() stays in it and would close the next test's screens. */
+    @Before fun clearBus() = LiveDataBus.clear()
+
+    /** Lets late answers land while this test's app still runs, then empties the process-wide LiveDataBus. */
+    @After fun settle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        clearBus()
+    }
+
+    /** Submits an enterprise certification as the certification screen does; an 18-digit ID number passes review. */
+    private fun certify(name: String, idNumber: String = "11010119900101123X") = Backend.call("POST", "admin/enterprisecertification",
+        """{"enterpriseName":"$name","userName":"赵云","certificateNumber":"$idNumber","enterpriseNature":"3","businessLicenceUrl":"u",
+        "identityCardFrontUrl":"u","identityCardBackUrl":"u","handIdentityCardUrl":"u","proviceCode":"110000","cityCode":"110100"}""")
+
+    private fun gateSays(gate: MyStoreActivity): String? {
+        tap(gate.mBinding.toCreateTv)
+        waitFor { ShadowDialog.getLatestDialog() != null && dialogText() != null }
+        return dialogText().also { Backend.latestDialog().dismiss() }
+    }
+
+    @Test
+    fun aShopNeedsAnApprovedCertification() {   // J52 refusals, J53 server refusal
+        login("13900000052")
+        val gate = open(MyStoreActivity::class.java)
+        tap(gate.mBinding.toCreateTv)
+        waitFor { ShadowDialog.getLatestDialog() != null && dialogText() != null }
+        assertEquals("企业认证通过后，方可开通店铺", dialogText())
+        confirm()   // 前往企业认证
+        assertEquals(UserInfoActivity::class.java.name, started(gate)!!.component!!.className)
+        certify("西山物资有限公司", "12345")   // review rejects the ID number
+        assertEquals("企业认证被驳回，重新提交认证", gateSays(gate))
+        assertEquals(null, started(gate))
+
+        val form = open(CreateStoreActivity::class.java)
+        fill(form)
+        tap(form.mBinding.commitTv)
+        waitFor { lastToast() == "企业认证通过后，方可开通店铺" }
+        assertFalse(form.isFinishing)
+        assertEquals(3, get("admin/appenterpriseshop/checkShop").asJsonObject["enterpriseCertification"].asInt)
+    }
+
+    @Test
+    fun aCertifiedUserWithoutShopIsSentToCreateOne() {   // J52
+        login("13900000055")
+        certify("南海物资有限公司")
+        val gate = open(MyStoreActivity::class.java)
+        tap(gate.mBinding.toCreateTv)
+        waitFor { shadowOf(gate).peekNextStartedActivity() != null }
+        assertEquals(CreateStoreActivity::class.java.name, started(gate)!!.component!!.className)
+    }
+
+    private fun fill(form: CreateStoreActivity) = with(form.mBinding) {
+        profileNameEt.setText("北辰")
+        shopNameEt.setText("北辰设备")
+        mainEquipmentEt.setText("发电机组")
+        detailEt.setText("二手发电设备买卖。")
+    }
+
+    @Test
+    fun createAShopPrefilledFromTheCertification() {   // J53
+        val userId = login("13900000053")
+        certify("北辰设备贸易有限公司")
+        val form = open(CreateStoreActivity::class.java)
+        waitFor { form.mBinding.enterpriseNameEt.text.toString() == "北辰设备贸易有限公司" }   // from the certification
+        fill(form)
+        tap(form.mBinding.commitTv)
+        waitFor { form.isFinishing }
+        assertEquals("创建成功", lastToast())
+        assertEquals(userId, get("admin/appenterpriseshop/checkShop").asJsonObject["shopId"].asString)
+        clearBus()   // the form's finish() would close the next screen too
+        val own = open(StoreDetailActivity::class.java) { putExtra("source", 1000) }
+        waitFor { own.mBinding.tvName.text.toString() == "北辰设备" }
+        assertEquals("编辑", own.mBinding.attentionTv.text.toString())
+    }
+
+    @Test
+    fun businessAreaReturnsThePickedCities() {   // J54
+        login("13900000054")
+        val a = open(BusinessAreaActivity::class.java)
+        val b = a.mBinding as ActivityBusinessAreaBinding
+        val provinces = (b.N.adapter as ProvinceListAdapter).data
+        row(b.N, provinces.indexOfFirst { it.name == "江苏省" }).performClick()
+        row(b.J, 0).performClick()   // 南京市
+        assertEquals("已选：江苏省南京市,", b.L.text.toString())
+        tap(b.O)
+        assertTrue(a.isFinishing)
+        val result = shadowOf(a).resultIntent
+        assertEquals("江苏省南京市,", result.getStringExtra("selStr"))
+        assertTrue(result.getStringExtra("select")!!.contains("\"adcode\":\"320100\""))
+        assertEquals(listOf("320000", "320100"), SpStore.getList("select_province", String::class.java))
+    }
+
+    @Test
+    fun aShopPageListsItsPostsAndCanBeFollowed() {   // J55
+        login("13900000155")
+        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
+        val b = a.mBinding
+        waitFor { b.tvName.text.toString() == "苏州宏达物资回收" && b.rcyPro.adapter!!.itemCount == 3 }   // its listed posts
+        assertEquals("王建国", b.tvLegalPerson.text.toString())
+        assertEquals("关注", b.attentionTv.text.toString())
+        val before = b.tvAttentionNum.text.toString().removeSuffix("人关注").toInt()
+        tap(b.attentionTv)
+        waitFor { b.attentionTv.text.toString() == "已关注" }
+        assertEquals("${before + 1}人关注", b.tvAttentionNum.text.toString())
+        val follows = get("admin/appenterpriseshopuser/page?current=1&size=10").asJsonObject["records"].asJsonArray
+        assertTrue(follows.any { it.asJsonObject["shopHeadId"].asString == "90001" })
+        tap(b.attentionTv)   // and unfollow
+        waitFor { b.attentionTv.text.toString() == "关注" }
+        assertEquals("${before}人关注", b.tvAttentionNum.text.toString())
+    }
+}
