@@ -1,6 +1,6 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
-// standard input, one a line: tap <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
+// standard input, one a line: tap <id-name or text>, swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
 // quit. After each it prints the top activity and the views that have an id or text, window by window.
 package stub.device
 
@@ -93,6 +93,7 @@ class DeviceSession {
             perform {
                 when (cmd) {
                     "tap" -> find(arg)?.let(::tap)
+                    "swipe" -> find(arg)?.let(::swipe)
                     "type" -> arg.split(Regex("\\s+"), limit = 2).let { words ->
                         val (id, text) = words[0] to words.getOrElse(1) { "" }
                         val field = find(id, byText = false) ?: return@perform
@@ -107,7 +108,7 @@ class DeviceSession {
                     }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "shot" -> shot(File(arg))
-                    else -> println("commands: tap <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
+                    else -> println("commands: tap <id|text>, swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
                 }
             }
         }
@@ -214,6 +215,18 @@ class DeviceSession {
         val t = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).also { root.dispatchTouchEvent(it) }.recycle()
+    }
+
+    /** A finger's swipe from right to left across the view, as to the next page of a pager. */
+    private fun swipe(v: View) {
+        val r = Rect()
+        v.getGlobalVisibleRect(r)
+        val t = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = r.right - r.width() * (0.1f + 0.08f * step)
+            MotionEvent.obtain(t, t + step * 10L, action, x, r.exactCenterY(), 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     private fun describe(): String {

@@ -13,10 +13,10 @@ import com.dd.tab1.Tab1Fragment
 import com.dd.tab2.Tab2Fragment
 import com.dd.tab4.Tab4Fragment
 import com.dd.tab5.Tab5Fragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stub.server.StubServer
+import com.dd.testing.Backend
 import unnamed.SpStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -35,15 +35,10 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
     companion object {
-        private val server = StubServer()
-
         @JvmStatic @BeforeClass
         fun startServer() {
-            System.setProperty("idlefish.baseUrl", server.start(0))
+            Backend.start()
         }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.stop()
 
         fun waitFor(check: () -> Boolean) {
             for (i in 0 until 500) {
@@ -70,7 +65,7 @@ class StartScreensTest {
         links.last().onClick(content)
         val web = shadowOf(splash).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
-        assertEquals(server.baseUrl() + "pages/privacy-policy", web.getStringExtra("link_url"))
+        assertEquals(Backend.url + "pages/privacy-policy", web.getStringExtra("link_url"))
 
         consentDialog().findViewById<View>(com.dd.core.R.id.tv_dialog_confirm).performClick()
         assertTrue(SpStore.getBoolean("is_no_first"))
@@ -133,20 +128,20 @@ class StartScreensTest {
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
-        private val server = StubServer()
-
         @JvmStatic @BeforeClass
         fun startServer() {
-            System.setProperty("idlefish.baseUrl", server.start(0))
+            Backend.start()
         }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.stop()
     }
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun MainActivity.shown() = supportFragmentManager.fragments.single { it.isVisible }
+    @Before
+    fun allowLocation() = shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+
+    private fun update() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.tv_update_confirm) != null }
+
+    private fun MainActivity.shown() = supportFragmentManager.fragments.single { it.isVisible && it.id == R.id.fragment_ll }
 
     private fun MainActivity.tap(tab: Int) {
         mBinding.pageNavigationView.getChildAt(tab).performClick()
@@ -194,8 +189,8 @@ class MainScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component,
             Robolectric.setupService(DownLoadService::class.java).onBind(intent))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StartScreensTest.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        StartScreensTest.waitFor { update() != null }
+        val dialog = update()!!
         assertEquals("新版本v1.0.0", dialog.findViewById<TextView>(R.id.title).text.toString())
         dialog.findViewById<View>(R.id.tv_update_confirm).performClick()
         var install: Intent? = null
