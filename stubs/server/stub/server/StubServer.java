@@ -35,6 +35,8 @@ public final class StubServer {
     /** Codes sent per phone+event since the code was last used (the captcha rule counts them). */
     final Map<String, Integer> smsSends = new HashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Users' messages: other endpoints send them with messages.send(...). */
+    public MessageApi messages;
     /** Phones of deleted accounts: their login is refused. */
     final Set<String> disabledPhones = new HashSet<>();
     /** Uploaded files (the OCR stand-in reads them). */
@@ -54,6 +56,8 @@ public final class StubServer {
         new ConfigApi(this).register(routes);
         (files = new FileApi(this)).register(routes);
         new AuthApi(this).register(routes);
+        (messages = new MessageApi()).register(routes);
+        new MineApi().register(routes);
         new AccountApi(this).register(routes);
         new CertApi(this).register(routes);
         new UpdateApi().register(routes);
@@ -130,6 +134,7 @@ public final class StubServer {
                     u.addProperty("birthDay", "");
                     u.addProperty("gender", "");
                     users.put(u.get("userId").getAsString(), u);
+                    messages.welcome(u);
                     return u;
                 });
         String token = randomId(16);
