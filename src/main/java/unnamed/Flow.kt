@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 interface Flow<out T> {
     /**
      * Collects the values of this flow with the given [collector].

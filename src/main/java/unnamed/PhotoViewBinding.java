@@ -4,16 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dd.core.R;
+import com.dd.core.databinding.ActivityBigImageBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
  * Binding for a layout holding one PhotoView; it declares no variables and watches no observable
  * fields.
  */
-public class PhotoViewBinding extends BasePhotoViewBinding {
+public class PhotoViewBinding extends ActivityBigImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dd.core.databinding.ActivityBigImageBindingImpl;
+import unnamed.PhotoViewBinding;
 import com.dd.core.databinding.ActivityWebBindingImpl;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYBIGIMAGE: {
           if ("layout/activity_big_image_0".equals(tag)) {
-            return new ActivityBigImageBindingImpl(component, view);
+            return new PhotoViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_big_image is invalid. Received: " + tag);
         }
