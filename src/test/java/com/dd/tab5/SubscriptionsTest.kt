@@ -97,6 +97,8 @@ class SubscriptionsTest {
         val edit = open(AddSubscribeActivity::class.java) { putExtra("id", id); putExtra("good_type", 2) }
         waitFor { edit.mBinding.keyWordEt.text.toString() == "铣床" }
         assertEquals("北京市", edit.mBinding.regionTv.text.toString())
+        val picked = SpStore.getList("product_head_list", ProductTypeBean::class.java).single()   // what the picker starts from
+        assertEquals(listOf("10103", "铣床", "1|101|10103", "true"), listOf(picked.id, picked.categoryName, picked.ids, picked.isCheck.toString()))
         edit.mBinding.keyWordEt.setText("二手铣床")
         tap(edit.mBinding.saveTv)
         waitFor { edit.isFinishing }

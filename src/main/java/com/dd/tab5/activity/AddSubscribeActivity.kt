@@ -152,8 +152,8 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                     listHeadName.forEachIndexed { index, _ ->
                         listHead.add(
                                 ProductTypeBean(
-                                        categoryName = listHeadName[index],
-                                        categoryNameMAX = listHeadNameTmp[index],
+                                        id = listHeadName[index],
+                                        categoryName = listHeadNameTmp[index],
                                         categoryCodes3 = listHeadCode[index],
                                         isChecked = true
                                 )
@@ -200,8 +200,8 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                     listHeadNameCity.forEachIndexed { index, _ ->
                         listHeadCity.add(
                                 ProductTypeBean(
-                                        categoryName = listHeadNameCity[index],
-                                        categoryNameMAX = listHeadNameTmpCity[index],
+                                        id = listHeadNameCity[index],
+                                        categoryName = listHeadNameTmpCity[index],
                                         categoryCodes3 = listHeadCodeCity[index],
                                         isChecked = true
                                 )

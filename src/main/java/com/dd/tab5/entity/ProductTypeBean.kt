@@ -8,9 +8,8 @@ data class ProductTypeBean(
     val id: String? = null,
     val categoryName: String? = null,
     val children: List<ProductTypeBean>? = null,
-    var isCheck: Boolean = false,
     val isChecked: Boolean = false,
-    val categoryNameMAX: String? = null,
+    var isCheck: Boolean = isChecked,
     val categoryCodes3: String = "",
     var ids: String = categoryCodes3
 )
