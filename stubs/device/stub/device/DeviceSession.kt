@@ -58,6 +58,7 @@ class DeviceSession {
     private val stack = ArrayList<Screen>()
     private var clock = System.nanoTime()
     private var toasts = 0
+    private val answered = HashSet<android.content.BroadcastReceiver>()
 
     @Test
     fun session() {
@@ -135,12 +136,21 @@ class DeviceSession {
             val now = System.nanoTime()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
             clock = now
+            answerConnectivity()
             while (stack.isNotEmpty()) {
                 val next = shadowOf(stack.last().activity).nextStartedActivityForResult ?: break
                 launch(next.intent, stack.last().activity, next.requestCode)
             }
             stack.filter { it.activity.isFinishing }.forEach(::close)
         } while (stack.isNotEmpty() && System.nanoTime() < end)
+    }
+
+    /** Android answers each registration for the connectivity broadcast with the current state (a sticky broadcast,
+     *  delivered after the registering code has run); screens and tab fragments load on it. */
+    private fun answerConnectivity() {
+        val intent = Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)
+        for (w in shadowOf(app).registeredReceivers)
+            if (w.intentFilter.hasAction(intent.action) && answered.add(w.broadcastReceiver)) w.broadcastReceiver.onReceive(w.context, intent)
     }
 
     private fun launch(intent: Intent, parent: Activity?, requestCode: Int) {
@@ -155,8 +165,7 @@ class DeviceSession {
             intent, parent, requestCode)
         stack.add(screen)
         screen.controller.setup()
-        // Android answers a registration for the connectivity broadcast with the current state; screens load on it.
-        app.sendBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        answerConnectivity()
         below?.stop()
     }
 
@@ -182,7 +191,10 @@ class DeviceSession {
         return if (i < 0) listOf(decor) else roots.drop(i).filter { it === decor || it.visibility == View.VISIBLE }
     }
 
-    private fun visible(v: View, r: Rect = Rect()) = v.visibility == View.VISIBLE && v.getGlobalVisibleRect(r)
+    /** Visible itself and inside no hidden parent (a hidden tab fragment's views), up to the window's root. */
+    private fun visible(v: View, r: Rect = Rect()): Boolean =
+        generateSequence(v) { it.parent as? View }.takeWhile { it.parent is View }.all { it.visibility == View.VISIBLE }
+            && v.visibility == View.VISIBLE && v.getGlobalVisibleRect(r)
 
     private fun idName(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 1) null
         else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
