@@ -1,16 +1,20 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
-// standard input, one a line: tap <id-name or text>, swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
+// standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), pick <file>..., swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
 // quit. After each it prints the top activity and the views that have an id or text, window by window.
 package stub.device
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -34,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
 import unnamed.SpStore
@@ -59,6 +64,8 @@ class DeviceSession {
     private var clock = System.nanoTime()
     private var toasts = 0
     private val answered = HashSet<android.content.BroadcastReceiver>()
+    /** The activity waiting on the document picker, with its request: `pick` or `back` answers it. */
+    private var picking: Pair<Activity, Intent>? = null
 
     @Test
     fun session() {
@@ -84,6 +91,7 @@ class DeviceSession {
             ?: throw IllegalArgumentException("the manifest has no MAIN/LAUNCHER activity yet: pass --activity <class>")
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested ?: emptyArray())
+        ShadowEnvironment.addExternalDir(File(app.filesDir.parentFile, "sdcard").path)   // a phone's shared storage, all-files access granted
         perform { launch(intent.setClassName(app, name), null, -1) }
         val input = System.`in`.bufferedReader(Charsets.UTF_8)
         while (stack.isNotEmpty()) {
@@ -93,7 +101,15 @@ class DeviceSession {
             if (cmd == "quit") break
             perform {
                 when (cmd) {
-                    "tap" -> find(arg)?.let(::tap)
+                    "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (id, n) ->
+                        (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt())?.let(::tap) } ?: find(arg)?.let(::tap)
+                    "pick" -> picking?.let { (parent, request) ->
+                        picking = null
+                        val uris = arg.split(Regex("\\s+")).map { Uri.fromFile(File(it)) }
+                        val data = Intent().setData(uris[0])
+                        if (uris.size > 1) data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+                        shadowOf(parent).receiveResult(request, Activity.RESULT_OK, data)
+                    } ?: println("no picker is open")
                     "swipe" -> find(arg)?.let(::swipe)
                     "type" -> arg.split(Regex("\\s+"), limit = 2).let { words ->
                         val (id, text) = words[0] to words.getOrElse(1) { "" }
@@ -103,13 +119,16 @@ class DeviceSession {
                         field.setText(text)
                         field.setSelection(field.length())
                     }
-                    "back" -> windows().last().let { root ->
+                    "back" -> picking?.let { (parent, request) ->
+                        picking = null
+                        shadowOf(parent).receiveResult(request, Activity.RESULT_CANCELED, null)
+                    } ?: windows().last().let { root ->
                         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                     }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "shot" -> shot(File(arg))
-                    else -> println("commands: tap <id|text>, swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
+                    else -> println("commands: tap <id|text|id#n>, pick <file>..., swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
                 }
             }
         }
@@ -155,9 +174,19 @@ class DeviceSession {
 
     private fun launch(intent: Intent, parent: Activity?, requestCode: Int) {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null && intent.action == Intent.ACTION_GET_CONTENT && parent != null && requestCode >= 0) {
+            picking = parent to intent
+            return println("[picker] ${intent.type} ${intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList().orEmpty()}: pick <file> [<file> ...], or back")
+        }
         if (name == null) {
             println("[intent] nothing here handles $intent")
             if (parent != null && requestCode >= 0) shadowOf(parent).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            return
+        }
+        val existing = stack.firstOrNull { it.activity.javaClass.name == name }
+        if (existing != null && app.packageManager.getActivityInfo(ComponentName(app, name), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            while (stack.last() !== existing) stack.last().also { it.activity.finish() }.let(::close)   // the task is cleared down to it
+            existing.controller.newIntent(intent)
             return
         }
         val below = stack.lastOrNull()?.controller?.pause()
