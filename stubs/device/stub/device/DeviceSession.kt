@@ -182,7 +182,7 @@ class DeviceSession {
         return if (i < 0) listOf(decor) else roots.drop(i).filter { it === decor || it.visibility == View.VISIBLE }
     }
 
-    private fun visible(v: View, r: Rect = Rect()) = v.visibility == View.VISIBLE && v.getGlobalVisibleRect(r)
+    private fun visible(v: View, r: Rect = Rect()) = v.isShown && v.getGlobalVisibleRect(r)
 
     private fun idName(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 1) null
         else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
@@ -236,7 +236,7 @@ class DeviceSession {
             if (i > 0) out.append("-- ${if (dialog != null) "dialog " + dialog.javaClass.name else "window " + root.javaClass.simpleName}\n")
             dump(root.findViewById(android.R.id.content) ?: root, 1, out)
         }
-        if (ShadowToast.shownToastCount() > toasts) out.append("-- toast \"${ShadowToast.getTextOfLatestToast()}\"\n")
+        if (ShadowToast.shownToastCount() > toasts) out.append("-- toast \"${ShadowToast.getTextOfLatestToast() ?: (ShadowToast.getLatestToast()?.view as? TextView)?.text}\"\n")
         toasts = ShadowToast.shownToastCount()
         return out.toString()
     }

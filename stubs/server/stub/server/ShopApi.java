@@ -5,6 +5,7 @@
 // review leaves the user's enterpriseCertification status.
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -32,7 +33,13 @@ final class ShopApi {
         r.get("admin/appenterpriseshop/getMyAppEnterpriseShop", q -> view(id(q.user()), q.user()));
         r.get("admin/appenterpriseshop/getProductPage", q -> {
             String owner = q.need("userId");
-            return MineApi.page(q, mine.posts, p -> p.get("userId").getAsString().equals(owner) && p.get("status").getAsInt() == 3);
+            List<JsonObject> listed = new ArrayList<>();   // each with its badge list, which the shop page reads
+            for (JsonObject p : mine.posts) if (p.get("userId").getAsString().equals(owner) && p.get("status").getAsInt() == 3) {
+                JsonObject row = p.deepCopy();
+                if (!row.has("logicVOs")) row.add("logicVOs", new JsonArray());
+                listed.add(row);
+            }
+            return MineApi.page(q, listed, p -> true);
         });
         r.get("admin/appenterpriseshop/{userId}", q -> view(q.need("userId"), q.user()));
         r.post("admin/appenterpriseshop/saveAppEnterpriseShop", q -> {

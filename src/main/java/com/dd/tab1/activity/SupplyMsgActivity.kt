@@ -33,8 +33,8 @@ import com.rxlife.coroutine.rxLifeScope
 class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(R.layout.activity_supply_msg) {
 
     /**
-     * Read with toString() on a nullable extra, so a missing "text" extra becomes the literal
-     * string "null". initData checks for that.
+     * The "text" extra, or "" when it is missing (the home and channel tiles send none). initData
+     * also skips the literal string "null".
      */
     private var text = ""
 
@@ -386,7 +386,7 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
         typePage = intent.getIntExtra("good_type", 0)
         firstIds = intent.getStringArrayListExtra("firstIds")
         firstNames = intent.getStringArrayListExtra("firstNames")
-        text = intent.getStringExtra("text").toString()
+        text = intent.getStringExtra("text") ?: ""
         (if (typePage ==  1) "供应信息" else if (typePage ==  2) "求购信息" else "").let {
                 it1 ->
             initToolBar(it1)
