@@ -1,7 +1,7 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
 // standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), pick <file>..., swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
-// quit. After each it prints the top activity and the views that have an id or text, window by window.
+// start (closes the app and opens it again), quit. After each it prints the top activity and the views that have an id or text, window by window.
 package stub.device
 
 import android.app.Activity
@@ -92,17 +92,23 @@ class DeviceSession {
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested ?: emptyArray())
         ShadowEnvironment.addExternalDir(File(app.filesDir.parentFile, "sdcard").path)   // a phone's shared storage, all-files access granted
-        perform { launch(intent.setClassName(app, name), null, -1) }
+        val first = intent.setClassName(app, name)
+        perform { launch(Intent(first), null, -1) }
         val input = System.`in`.bufferedReader(Charsets.UTF_8)
-        while (stack.isNotEmpty()) {
+        while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
             val (cmd, arg) = line.split(Regex("\\s+"), limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             if (cmd == "quit") break
+            if (stack.isEmpty() && cmd != "start") { println("[app closed] start opens it again"); continue }
             perform {
                 when (cmd) {
                     "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (id, n) ->
                         (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt())?.let(::tap) } ?: find(arg)?.let(::tap)
+                    "start" -> {   // the app is swiped away and opened again from the launcher, its stored data kept
+                        while (stack.isNotEmpty()) stack.last().also { it.activity.finish() }.let(::close)
+                        launch(Intent(first), null, -1)
+                    }
                     "pick" -> picking?.let { (parent, request) ->
                         picking = null
                         val uris = arg.split(Regex("\\s+")).map { Uri.fromFile(File(it)) }
@@ -128,7 +134,7 @@ class DeviceSession {
                     }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "shot" -> shot(File(arg))
-                    else -> println("commands: tap <id|text|id#n>, pick <file>..., swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, quit")
+                    else -> println("commands: tap <id|text|id#n>, pick <file>..., swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, start, quit")
                 }
             }
         }
