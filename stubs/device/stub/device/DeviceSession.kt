@@ -17,6 +17,8 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -104,7 +106,7 @@ class DeviceSession {
             perform {
                 when (cmd) {
                     "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (id, n) ->
-                        (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt())?.let(::tap) } ?: find(arg)?.let(::tap)
+                        (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt())?.let(::tap) } ?: find(arg)?.let { if (!tapLink(it, arg)) tap(it) }
                     "start" -> {   // the app is swiped away and opened again from the launcher, its stored data kept
                         while (stack.isNotEmpty()) stack.last().also { it.activity.finish() }.let(::close)
                         launch(Intent(first), null, -1)
@@ -259,6 +261,14 @@ class DeviceSession {
         val t = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0).also { root.dispatchTouchEvent(it) }.recycle()
+    }
+
+    /** A tap on the link (a clickable span) that covers key inside the view's text, if there is one. */
+    private fun tapLink(v: View, key: String): Boolean {
+        val text = (v as? TextView)?.text as? Spanned ?: return false
+        val at = text.indexOf(key).takeIf { it >= 0 } ?: return false
+        text.getSpans(at, at + key.length, ClickableSpan::class.java).firstOrNull()?.onClick(v) ?: return false
+        return true
     }
 
     /** A finger's swipe from right to left across the view, as to the next page of a pager. */
