@@ -22,6 +22,7 @@ import com.dd.testing.Backend.login
 import com.dd.testing.Backend.waitFor
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -92,10 +93,10 @@ class SubscriptionsTest {
         assertEquals(listOf("数控", "[1|101|10101]", "[10101]", "[]"),
             listOf("titleKey", "productCategoryCode", "productCategoryId", "areaName").map { saved[it].asString })
 
-        clearBus()   // the save's finish() resolves to the view model's, which posts FINISH on the process-wide bus
-        val id = subscriptions(2)[0].asJsonObject["id"].asString
+        val id = subscriptions(2)[0].asJsonObject["id"].asString   // the save posted FINISH on the process-wide bus: the next screen stays open
         val edit = open(AddSubscribeActivity::class.java) { putExtra("id", id); putExtra("good_type", 2) }
         waitFor { edit.mBinding.keyWordEt.text.toString() == "铣床" }
+        assertFalse(edit.isFinishing)
         assertEquals("北京市", edit.mBinding.regionTv.text.toString())
         val picked = SpStore.getList("product_head_list", ProductTypeBean::class.java).single()   // what the picker starts from
         assertEquals(listOf("10103", "铣床", "1|101|10103", "true"), listOf(picked.id, picked.categoryName, picked.ids, picked.isCheck.toString()))
