@@ -1,7 +1,8 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
 // standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), pick <file>..., swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
-// quit. After each it prints the top activity and the views that have an id or text, window by window.
+// quit. After each it prints the top activity and the views that have an id or text, window by window. Its shared storage
+// holds a small gallery that the media store (MediaStoreProvider) lists.
 package stub.device
 
 import android.app.Activity
@@ -17,6 +18,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -91,7 +93,9 @@ class DeviceSession {
             ?: throw IllegalArgumentException("the manifest has no MAIN/LAUNCHER activity yet: pass --activity <class>")
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested ?: emptyArray())
-        ShadowEnvironment.addExternalDir(File(app.filesDir.parentFile, "sdcard").path)   // a phone's shared storage, all-files access granted
+        val sdcard = File(app.filesDir.parentFile, "sdcard")
+        ShadowEnvironment.addExternalDir(sdcard.path)   // a phone's shared storage, all-files access granted
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY).fill(File(sdcard, "DCIM/Camera"))   // its gallery
         perform { launch(intent.setClassName(app, name), null, -1) }
         val input = System.`in`.bufferedReader(Charsets.UTF_8)
         while (stack.isNotEmpty()) {

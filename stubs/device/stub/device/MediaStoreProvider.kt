@@ -1,0 +1,100 @@
+// Stands in for a phone's media store (Android's "media" content provider): a gallery of a few sample pictures and a
+// video written into the device's shared storage, answering MediaStore queries (SQL selection, sort order and
+// "n offset m" limit, as a gallery page asks) from an SQLite table and opening each item's file by its content URI.
+package stub.device
+
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import java.io.File
+import java.io.FileNotFoundException
+
+class MediaStoreProvider : ContentProvider() {
+    private val db: SQLiteDatabase by lazy {
+        SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER," +
+                " height INTEGER, duration INTEGER, _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT," +
+                " date_added INTEGER, date_modified INTEGER, orientation INTEGER)")
+        }
+    }
+
+    override fun onCreate() = true
+
+    /** Puts three pictures (PNG, drawn here) and a short video (a stand-in file: nothing here decodes video) into dir. */
+    fun fill(dir: File) {
+        dir.mkdirs()
+        val now = System.currentTimeMillis() / 1000
+        for ((i, color) in intArrayOf(Color.rgb(230, 120, 40), Color.rgb(40, 150, 90), Color.rgb(50, 100, 200)).withIndex()) {
+            val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(color)
+                drawCircle(320f, 240f, 60f + 40f * i, Paint().apply { setColor(Color.WHITE) })
+            }
+            val file = File(dir, "IMG_2024010${i + 1}.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            add(file, "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 640, 480, 0, now - 60 * (3 - i))
+        }
+        val video = File(dir, "VID_20240104.mp4")
+        video.writeBytes(ByteArray(64 * 1024) { it.toByte() })
+        add(video, "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 640, 480, 5000, now)
+    }
+
+    private fun add(file: File, mime: String, type: Int, width: Int, height: Int, duration: Long, date: Long) {
+        db.insert("files", null, ContentValues().apply {
+            put("_data", file.path); put("mime_type", mime); put("media_type", type); put("width", width); put("height", height)
+            put("duration", duration); put("_size", file.length()); put("bucket_id", file.parent.hashCode())
+            put("bucket_display_name", file.parentFile!!.name); put("_display_name", file.name)
+            put("date_added", date); put("date_modified", date); put("orientation", 0)
+        })
+    }
+
+    /** The rows the URI names (one item, or images/video only), narrowed by the query's own SQL; other tables (the
+     *  thumbnails an image loader looks for first) are empty. */
+    override fun query(uri: Uri, projection: Array<out String>?, queryArgs: Bundle?, cancel: CancellationSignal?): Cursor {
+        if (uri.pathSegments.getOrNull(1) != "file" && uri.pathSegments.getOrNull(2) != "media") return MatrixCursor(projection ?: arrayOf())
+        val where = mutableListOf<String>()
+        val args = mutableListOf<String>()
+        if (uri.lastPathSegment?.all(Char::isDigit) == true) { where += "_id = ?"; args += uri.lastPathSegment!! }
+        when (uri.pathSegments.getOrNull(1)) {
+            "images" -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE}"
+            "video" -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO}"
+            "audio" -> where += "media_type = ${MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO}"
+        }
+        queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_SELECTION)?.let { where += "($it)" }
+        queryArgs?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)?.let { args += it }
+        val sql = StringBuilder("SELECT ").append(projection?.joinToString() ?: "*").append(" FROM files")
+        if (where.isNotEmpty()) sql.append(" WHERE ").append(where.joinToString(" AND "))
+        queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER)?.let { sql.append(" ORDER BY ").append(it) }
+        queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.let { sql.append(" LIMIT ").append(it) }
+        return db.rawQuery(sql.toString(), args.toTypedArray())
+    }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        query(uri, projection, ContentResolver.createSqlQueryBundle(selection, selectionArgs, sortOrder), null)
+
+    /** A column of the item the URI ends with (content://media/external/images/media/<id>), or null. */
+    private fun column(uri: Uri, name: String): String? = uri.lastPathSegment?.toLongOrNull()?.let { id ->
+        db.rawQuery("SELECT $name FROM files WHERE _id = ?", arrayOf(id.toString())).use { if (it.moveToFirst()) it.getString(0) else null }
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(column(uri, "_data") ?: throw FileNotFoundException(uri.toString())), ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun getType(uri: Uri) = column(uri, "mime_type")
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+}
