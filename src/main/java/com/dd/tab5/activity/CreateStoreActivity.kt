@@ -76,7 +76,7 @@ class CreateStoreActivity : BaseActivity<CreateStoreViewModel, ActivityCreateSto
             mBinding.registeredDateEt.setText(it.registeredDate)
             mBinding.registeredCapitalEt.setText(it.registeredCapital)
             mBinding.legalPersonEt.setText(it.legalPersonName)
-            mBinding.registeredAddressEt.setText(it.registeredDetailAddress.toString())
+            mBinding.registeredAddressEt.setText(it.registeredDetailAddress)
         }
         mBinding.regionTv.setFastClick {
             loge("${SpStore.getList("select_province", String::class.java)}---")
