@@ -243,6 +243,9 @@ class DeviceSession {
     /** The first visible view, top window first, with that id name, else with that text, else containing it; a view
      *  under the top window (a dialog, a pop-up) can't be touched, as on a phone. */
     private fun find(key: String, byText: Boolean = true): View? {
+        // a view with that id below the fold is scrolled into view first, as a finger would
+        windows().last().let { root -> all(root).firstOrNull { it.isShown && !visible(it) && idName(it) == key } }
+            ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); shadowOf(Looper.getMainLooper()).idle() }
         val views = windows().asReversed().flatMap { root -> all(root).filter { visible(it) } }
         val v = views.firstOrNull { idName(it) == key } ?: if (!byText) null
             else views.firstOrNull { text(it) == key } ?: views.firstOrNull { text(it)?.contains(key) == true }

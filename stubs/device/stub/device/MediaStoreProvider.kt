@@ -44,6 +44,19 @@ class MediaStoreProvider : ContentProvider() {
             }
             val file = File(dir, "IMG_2024010${i + 1}.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // like a photo of an ID card: the name and ID number as PNG text entries, which the server's OCR stand-in reads
+            val png = file.readBytes()
+            val out = java.io.ByteArrayOutputStream()
+            out.write(png, 0, 33)   // the signature and the header chunk
+            for ((k, v) in listOf("name" to "ZhangSan", "num" to "110101199001011234")) {
+                val data = "tEXt$k\u0000$v".toByteArray(Charsets.ISO_8859_1)
+                val crc = java.util.zip.CRC32().apply { update(data) }.value
+                out.write(java.nio.ByteBuffer.allocate(4).putInt(data.size - 4).array())
+                out.write(data)
+                out.write(java.nio.ByteBuffer.allocate(4).putInt(crc.toInt()).array())
+            }
+            out.write(png, 33, png.size - 33)
+            file.writeBytes(out.toByteArray())
             add(file, "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, 640, 480, 0, now - 60 * (3 - i))
         }
         val video = File(dir, "VID_20240104.mp4")
