@@ -1,12 +1,11 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
-// standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), pick <file>..., swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
+// standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
 // start (closes the app and opens it again), quit. After each it prints the top activity and the views that have an id or text, window by
 // window. Its shared storage holds a small gallery that the media store (MediaStoreProvider) lists.
 package stub.device
 
 import android.app.Activity
-import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -15,7 +14,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -68,8 +66,6 @@ class DeviceSession {
     private var clock = System.nanoTime()
     private var toasts = 0
     private val answered = HashSet<android.content.BroadcastReceiver>()
-    /** The activity waiting on the document picker, with its request: `pick` or `back` answers it. */
-    private var picking: Pair<Activity, Intent>? = null
 
     @Test
     fun session() {
@@ -115,13 +111,6 @@ class DeviceSession {
                         while (stack.isNotEmpty()) stack.last().also { it.activity.finish() }.let(::close)
                         launch(Intent(first), null, -1)
                     }
-                    "pick" -> picking?.let { (parent, request) ->
-                        picking = null
-                        val uris = arg.split(Regex("\\s+")).map { Uri.fromFile(File(it)) }
-                        val data = Intent().setData(uris[0])
-                        if (uris.size > 1) data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-                        shadowOf(parent).receiveResult(request, Activity.RESULT_OK, data)
-                    } ?: println("no picker is open")
                     "swipe" -> find(arg)?.let(::swipe)
                     "type" -> arg.split(Regex("\\s+"), limit = 2).let { words ->
                         val (id, text) = words[0] to words.getOrElse(1) { "" }
@@ -131,16 +120,13 @@ class DeviceSession {
                         field.setText(text)
                         field.setSelection(field.length())
                     }
-                    "back" -> picking?.let { (parent, request) ->
-                        picking = null
-                        shadowOf(parent).receiveResult(request, Activity.RESULT_CANCELED, null)
-                    } ?: windows().last().let { root ->
+                    "back" -> windows().last().let { root ->
                         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                     }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "shot" -> shot(File(arg))
-                    else -> println("commands: tap <id|text|id#n>, pick <file>..., swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, start, quit")
+                    else -> println("commands: tap <id|text|id#n>, swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, start, quit")
                 }
             }
         }
@@ -186,10 +172,6 @@ class DeviceSession {
 
     private fun launch(intent: Intent, parent: Activity?, requestCode: Int) {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        if (name == null && intent.action == Intent.ACTION_GET_CONTENT && parent != null && requestCode >= 0) {
-            picking = parent to intent
-            return println("[picker] ${intent.type} ${intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.toList().orEmpty()}: pick <file> [<file> ...], or back")
-        }
         if (name == null) {
             println("[intent] nothing here handles $intent")
             if (parent != null && requestCode >= 0) shadowOf(parent).receiveResult(intent, Activity.RESULT_CANCELED, null)

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import com.dd.testing.Backend
+import com.dd.testing.Backend.waitUntil
 import unnamed.SpStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -40,15 +41,6 @@ class StartScreensTest {
             Backend.start()
         }
 
-        fun waitFor(check: () -> Boolean) {
-            for (i in 0 until 500) {
-                if (check()) return
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
-            assertTrue(check())
-        }
-
         fun consentDialog() = ShadowDialog.getLatestDialog()
     }
 
@@ -59,7 +51,7 @@ class StartScreensTest {
     @Test
     fun firstRunAgreeShowsTheGuideWhoseLastPageEntersTheMainScreen() {
         val splash = launchSplash()
-        waitFor { consentDialog()?.isShowing == true }
+        waitUntil("the consent dialog") { consentDialog()?.isShowing == true }
         val content = consentDialog().findViewById<TextView>(com.dd.core.R.id.tv_dialog_content)
         val links = (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java)
         links.last().onClick(content)
@@ -70,11 +62,11 @@ class StartScreensTest {
         consentDialog().findViewById<View>(com.dd.core.R.id.tv_dialog_confirm).performClick()
         assertTrue(SpStore.getBoolean("is_no_first"))
         val banner = splash.mBinding.banner
-        waitFor { banner.visibility == View.VISIBLE }
+        waitUntil("the guide") { banner.visibility == View.VISIBLE }
         assertEquals(3, banner.realCount)
         banner.setCurrentItem(3, false)
         var enter: View? = null
-        waitFor {
+        waitUntil("the enter button") {
             val found = ArrayList<View>()
             banner.findViewsWithText(found, "立即体验", View.FIND_VIEWS_WITH_TEXT)
             enter = found.firstOrNull { it.isShown }
@@ -88,21 +80,21 @@ class StartScreensTest {
     @Test
     fun firstRunDeclineClosesAndAsksAgainNextTime() {
         val splash = launchSplash()
-        waitFor { consentDialog()?.isShowing == true }
+        waitUntil("the consent dialog") { consentDialog()?.isShowing == true }
         consentDialog().findViewById<View>(com.dd.core.R.id.tv_dialog_cancel).performClick()
         assertTrue(splash.isFinishing)
         assertFalse(SpStore.getBoolean("is_no_first"))
 
         val first = consentDialog()
         launchSplash()
-        waitFor { consentDialog() !== first && consentDialog()?.isShowing == true }
+        waitUntil("the consent dialog again") { consentDialog() !== first && consentDialog()?.isShowing == true }
     }
 
     @Test
     fun laterRunShowsTheAdvertAndItsCountdownEntersTheMainScreen() {
         SpStore.setAnyValue(true, "is_no_first")
         val splash = launchSplash()
-        waitFor { splash.mBinding.layoutTop.visibility == View.VISIBLE }
+        waitUntil("the advert") { splash.mBinding.layoutTop.visibility == View.VISIBLE }
         assertEquals("跳过 3s", splash.mBinding.tvPass.text.toString())
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("跳过 2s", splash.mBinding.tvPass.text.toString())
@@ -116,7 +108,7 @@ class StartScreensTest {
     fun laterRunSkipEntersTheMainScreenAtOnce() {
         SpStore.setAnyValue(true, "is_no_first")
         val splash = launchSplash()
-        waitFor { splash.mBinding.layoutTop.visibility == View.VISIBLE }
+        waitUntil("the advert") { splash.mBinding.layoutTop.visibility == View.VISIBLE }
         splash.mBinding.tvPass.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(splash))
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
@@ -189,12 +181,12 @@ class MainScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component,
             Robolectric.setupService(DownLoadService::class.java).onBind(intent))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StartScreensTest.waitFor { update() != null }
+        waitUntil("the update offer") { update() != null }
         val dialog = update()!!
         assertEquals("新版本v1.0.0", dialog.findViewById<TextView>(R.id.title).text.toString())
         dialog.findViewById<View>(R.id.tv_update_confirm).performClick()
         var install: Intent? = null
-        StartScreensTest.waitFor {
+        waitUntil("the install request") {
             install = shadowOf(main).nextStartedActivity
             install != null
         }
