@@ -3,7 +3,6 @@ package com.dd.tab5
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -137,7 +136,7 @@ class AccountScreensTest {
         a.tap(R.id.ll_info_sex)
         pick(1)
         a.tap(R.id.ll_info_birthday)
-        allViews(latestDialog().window!!.decorView).filterIsInstance<DatePicker>().first().updateDate(1990, 4, 20)
+        listOf("1990年", "05月", "20日").forEach { viewWithText(latestDialog().window!!.decorView, it).performClick() }
         confirmDialog()
         a.tap(R.id.ll_info_nickname)
         val nicknameScreen = shadowOf(a).nextStartedActivityForResult
@@ -220,7 +219,7 @@ class AccountScreensTest {
             Intent().putExtra("enterprise_name", "星河机械有限公司"))
         waitUntil("the address lookup") { lastToast() != null } // no registered address for a new company: the region is picked by hand
         a.tap(R.id.llEnterpriseNature)
-        waitUntil("the nature picker") { ShadowDialog.getLatestDialog()?.let { d -> allViews(d.window!!.decorView).any { it is android.widget.NumberPicker } } == true }
+        waitUntil("the nature picker") { ShadowDialog.getLatestDialog()?.let { d -> allViews(d.window!!.decorView).any { it is com.contrarywind.view.WheelView } } == true }
         pick(2)
         LiveDataBus.register("callback_data_industry").value = mutableMapOf("12" to "3", "all_text" to "机械设备-机床")
         a.tap(R.id.llEnterpriseAddress)

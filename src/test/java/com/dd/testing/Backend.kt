@@ -6,9 +6,9 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -105,7 +105,7 @@ object Backend {
     /** Picks these positions in the latest option picker and confirms. */
     fun pick(vararg positions: Int) {
         val root = latestDialog().window!!.decorView
-        allViews(root).filterIsInstance<NumberPicker>().forEachIndexed { i, p -> p.value = positions.getOrElse(i) { 0 } }
+        allViews(root).filterIsInstance<WheelView>().forEachIndexed { i, w -> (w.getChildAt(0) as ViewGroup).getChildAt(positions.getOrElse(i) { 0 }).performClick() }
         viewWithText(root, "确定").performClick()
         ShadowLooper.idleMainLooper()
     }

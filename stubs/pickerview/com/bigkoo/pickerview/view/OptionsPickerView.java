@@ -1,6 +1,6 @@
 // Stands in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview, not served): a bottom dialog
-// with one wheel (NumberPicker) per option level, the second following the first, under a title bar with
-// 取消/确定 or the builder's custom layout. returnData() hands the chosen positions to the listener.
+// with one wheel (WheelView: its items are tapped) per option level, the second following the first, under a title
+// bar with 取消/确定 or the builder's custom layout. returnData() hands the chosen positions to the listener.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -9,10 +9,10 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class OptionsPickerView<T> {
     private List<? extends List<? extends T>> items2;
     private Dialog dialog;
     private View root;
-    private NumberPicker wheel1, wheel2;
+    private WheelView wheel1, wheel2;
 
     public OptionsPickerView(OptionsPickerBuilder options) {
         this.options = options;
@@ -53,7 +53,7 @@ public class OptionsPickerView<T> {
         wheel1 = wheel(wheels, items1);
         if (items2 != null && !items2.isEmpty()) {
             wheel2 = wheel(wheels, items2.get(0));
-            wheel1.setOnValueChangedListener((p, old, now) -> fill(wheel2, items2.get(now)));
+            wheel1.setOnItemSelectedListener(i -> wheel2.setItems(items2.get(i)));
         }
         box.addView(wheels);
         root = box;
@@ -64,7 +64,7 @@ public class OptionsPickerView<T> {
     }
 
     public void returnData() {
-        options.listener.onOptionsSelect(wheel1 == null ? 0 : wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), 0, root);
+        options.listener.onOptionsSelect(wheel1 == null ? 0 : wheel1.getCurrentItem(), wheel2 == null ? 0 : wheel2.getCurrentItem(), 0, root);
     }
 
     public void dismiss() {
@@ -95,21 +95,10 @@ public class OptionsPickerView<T> {
         return t;
     }
 
-    private NumberPicker wheel(LinearLayout parent, List<? extends T> items) {
-        NumberPicker p = new NumberPicker(options.context);
-        p.setWrapSelectorWheel(false);
-        fill(p, items);
-        parent.addView(p, new LinearLayout.LayoutParams(0, -2, 1));
-        return p;
-    }
-
-    private void fill(NumberPicker p, List<? extends T> items) {
-        String[] names = new String[Math.max(1, items == null ? 0 : items.size())];
-        for (int i = 0; i < names.length; i++) names[i] = items == null || items.isEmpty() ? "" : String.valueOf(items.get(i));
-        p.setDisplayedValues(null);
-        p.setMinValue(0);
-        p.setMaxValue(names.length - 1);
-        p.setDisplayedValues(names);
-        p.setValue(0);
+    private WheelView wheel(LinearLayout parent, List<? extends T> items) {
+        WheelView w = new WheelView(options.context);
+        w.setItems(items);
+        parent.addView(w, new LinearLayout.LayoutParams(0, -2, 1));
+        return w;
     }
 }
