@@ -144,7 +144,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
             }, bgColor = R.color.white
         )
 
-        setRightIconAndClick(com.dd.core.R.mipmap.icon_back_black, R.mipmap.read_all_iv) {
+        setRightIconAndClick(com.dd.core.R.mipmap.icon_back_black, R.mipmap.black_clear_iv) {
             loge("messageIdList==" + messageIdList.toString())
 
             if (messageIdList.size==0){
