@@ -1,5 +1,5 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
-// (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
+// (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS; --location <lat>,<lon>,<province>,<city> gives it a GPS fix and its geocoder the address there), and drives it with commands read on
 // standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
 // start (closes the app and opens it again), quit. After each it prints the top activity and the views that have an id or text, window by
 // window. Its shared storage holds a small gallery that the media store (MediaStoreProvider) lists.
@@ -14,9 +14,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.text.Html
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.Gravity
@@ -26,6 +30,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -55,7 +60,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [PhoneGeocoder::class])
 class DeviceSession {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val parent: Activity?, val requestCode: Int) {
         val activity: Activity get() = controller.get()
@@ -66,6 +71,8 @@ class DeviceSession {
     private var clock = System.nanoTime()
     private var toasts = 0
     private val answered = HashSet<android.content.BroadcastReceiver>()
+    private var fix: Location? = null   // the phone's position (--location), if it has one
+    private val located = HashSet<android.location.LocationListener>()
 
     @Test
     fun session() {
@@ -82,6 +89,11 @@ class DeviceSession {
                 "--login" -> System.getProperty("device.login").split(' ').let { (scheme, token, user) ->
                     SpStore.token = "$scheme $token"
                     SpStore.setAnyValue(user, "user_id")
+                }
+                "--location" -> value.split(',').let { (lat, lon, province, city) ->   // a fix, and the address the geocoder knows there
+                    fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lon.toDouble() }
+                    PhoneGeocoder.places.add(Address(java.util.Locale.CHINA).apply {
+                        latitude = lat.toDouble(); longitude = lon.toDouble(); adminArea = province; locality = city })
                 }
                 else -> throw IllegalArgumentException("unknown option ${args[i]}")
             }
@@ -154,6 +166,7 @@ class DeviceSession {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock))
             clock = now
             answerConnectivity()
+            answerLocation()
             while (stack.isNotEmpty()) {
                 val next = shadowOf(stack.last().activity).nextStartedActivityForResult ?: break
                 launch(next.intent, stack.last().activity, next.requestCode)
@@ -168,6 +181,12 @@ class DeviceSession {
         val intent = Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION)
         for (w in shadowOf(app).registeredReceivers)
             if (w.intentFilter.hasAction(intent.action) && answered.add(w.broadcastReceiver)) w.broadcastReceiver.onReceive(w.context, intent)
+    }
+
+    /** With a fix, each new location listener gets the phone's position, as from a GPS that has it already. */
+    private fun answerLocation() {
+        val lm = shadowOf(app.getSystemService(LocationManager::class.java))
+        if (fix != null && lm.locationUpdateListeners.any { located.add(it) }) lm.simulateLocation(fix)
     }
 
     private fun launch(intent: Intent, parent: Activity?, requestCode: Int) {
@@ -284,23 +303,31 @@ class DeviceSession {
         return out.toString()
     }
 
-    /** One line per visible view with an id or text, indented under the nearest such ancestor. */
+    /** One line per visible view with an id or text (or a web view, with what it loaded), indented under the nearest such ancestor. */
     private fun dump(v: View, depth: Int, out: StringBuilder) {
-        if (!visible(v)) return
+        if (!visible(v) && !(v is WebView && v.isShown)) return   // Robolectric lays a web view out at 0x0
         val id = idName(v)
         val text = text(v)?.replace("\n", "\\n")?.let { if (it.length > 80) it.take(80) + "…" else it }
         val hint = (v as? TextView)?.hint?.takeIf { text == null }
+        val page = (v as? WebView)?.let(::page)
         var d = depth
-        if (id != null || text != null) {
+        if (id != null || text != null || page != null) {
             out.append("  ".repeat(d++)).append(v.javaClass.simpleName)
             if (id != null) out.append(" #").append(id)
             if (text != null) out.append(" \"").append(text).append('"')
             if (hint != null) out.append(" hint \"").append(hint).append('"')
+            if (page != null) out.append(' ').append(page)
             if (v is CompoundButton) out.append(if (v.isChecked) " [x]" else " [ ]")
             out.append('\n')
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d, out)
     }
+
+    /** What a web view loaded (Robolectric draws none): the text the HTML it was given shows (no styles, no scripts), else its URL. */
+    private fun page(v: WebView): String? = shadowOf(v).let { it.lastLoadDataWithBaseURL?.data ?: it.lastLoadData?.data }
+        ?.let { Html.fromHtml(it.replace(Regex("(?is)<(style|script)\\b.*?</\\1>"), ""), Html.FROM_HTML_MODE_COMPACT).toString().trim() }
+        ?.let { "html \"" + it.replace("\n", "\\n").let { t -> if (t.length > 200) t.take(200) + "…" else t } + '"' }
+        ?: shadowOf(v).lastLoadedUrl?.let { "url \"$it\"" }
 
     /** The top activity's window with its dialogs and pop-ups drawn over it where their gravity puts them, as a PNG. */
     private fun shot(file: File) {
@@ -332,6 +359,7 @@ class DeviceSession {
             val url = server.start(0)
             println("[device] server at $url")
             System.setProperty("idlefish.baseUrl", url)
+            System.setProperty("robolectric.bindRealServices", "true")   // bindService creates and binds the app's own services
             System.setProperty("device.argv", argv.joinToString("\u0001"))
             argv.indexOf("--login").takeIf { it >= 0 }?.let { System.setProperty("device.login", login(url, server, argv[it + 1])) }
             val result = JUnitCore().run(DeviceSession::class.java)
