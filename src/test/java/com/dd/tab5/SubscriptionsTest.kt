@@ -77,11 +77,16 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun addThenEditASubscription() {   // J48
+    fun addThenEditASubscription() {   // J48: each save returns to the list, which shows it
         login("13900000048")
+        val list = open(BusinessSubscribeActivity::class.java)
+        val listing = ListsUi.last
+        waitFor { list.subscribeList.size == 1 }
+        tap(list.mBinding.B)   // 添加订阅, on the 求购 tab
         SpStore.setAnyValue(mutableListOf(ProductTypeBean(id = "10101", categoryName = "数控机床", ids = "1|101|10101", isCheck = true)),
-            "product_head_list")
-        val add = open(AddSubscribeActivity::class.java) { putExtra("good_type", 1) }
+            "product_head_list")   // as picked in J49
+        listing.pause()
+        val add = open(AddSubscribeActivity::class.java) { putExtras(started(list)!!) }
         assertEquals("数控机床,", add.mBinding.productTv.text.toString())
         tap(add.mBinding.saveTv)
         assertEquals("请输入关键词", lastToast())
@@ -89,23 +94,28 @@ class SubscriptionsTest {
         tap(add.mBinding.saveTv)
         waitFor { add.isFinishing }
         assertEquals("添加成功", lastToast())
-        val saved = subscriptions(1)[0].asJsonObject
-        assertEquals(listOf("数控", "[1|101|10101]", "[10101]", "[]"),
-            listOf("titleKey", "productCategoryCode", "productCategoryId", "areaName").map { saved[it].asString })
+        listing.resume()
+        waitFor { list.subscribeList.size == 2 }
+        assertFalse(list.isFinishing)
+        assertEquals("数控", list.subscribeList[0].titleKey)   // newest first
+        val saved = subscriptions(2)[0].asJsonObject
+        assertEquals(listOf("[1|101|10101]", "[10101]", "[]"),
+            listOf("productCategoryCode", "productCategoryId", "areaName").map { saved[it].asString })
 
-        val id = subscriptions(2)[0].asJsonObject["id"].asString   // the save posted FINISH on the process-wide bus: the next screen stays open
-        val edit = open(AddSubscribeActivity::class.java) { putExtra("id", id); putExtra("good_type", 2) }
+        row(list.mBinding.N, 1).findViewById<View>(R.id.editTv).performClick()
+        listing.pause()
+        val edit = open(AddSubscribeActivity::class.java) { putExtras(started(list)!!) }
         waitFor { edit.mBinding.keyWordEt.text.toString() == "铣床" }
-        assertFalse(edit.isFinishing)
         assertEquals("北京市", edit.mBinding.regionTv.text.toString())
         val picked = SpStore.getList("product_head_list", ProductTypeBean::class.java).single()   // what the picker starts from
         assertEquals(listOf("10103", "铣床", "1|101|10103", "true"), listOf(picked.id, picked.categoryName, picked.ids, picked.isCheck.toString()))
         edit.mBinding.keyWordEt.setText("二手铣床")
         tap(edit.mBinding.saveTv)
         waitFor { edit.isFinishing }
-        val changed = subscriptions(2)[0].asJsonObject
-        assertEquals(listOf("二手铣床", "[1|101|10103]", "[北京市]"),
-            listOf("titleKey", "productCategoryCode", "areaName").map { changed[it].asString })
+        listing.resume()
+        waitFor { list.subscribeList[1].titleKey == "二手铣床" }
+        assertFalse(list.isFinishing)
+        assertEquals(listOf("[1|101|10103]", "[北京市]"), listOf("productCategoryCode", "areaName").map { subscriptions(2)[1].asJsonObject[it].asString })
     }
 
     @Test

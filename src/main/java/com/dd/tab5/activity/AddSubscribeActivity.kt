@@ -324,7 +324,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                                 // The screen closes on success and on failure alike. isFinishing
                                 // prevents a second finish() if the activity is already closing.
                                 if (!isFinishing) {
-                                    finish()
+                                    this@AddSubscribeActivity.finish()
                                 }
                             }
                         } else {
@@ -344,7 +344,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                                     showShortToast("更改失败")
                                 }
                                 if (!isFinishing) {
-                                    finish()
+                                    this@AddSubscribeActivity.finish()
                                 }
                             }
                         }
