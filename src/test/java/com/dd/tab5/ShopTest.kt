@@ -117,6 +117,27 @@ class ShopTest {
     }
 
     @Test
+    fun editingTheAreaSavesThePickedOne() {   // J53 edit with J54
+        val userId = login("13900000153")
+        certify("东岭物资有限公司")
+        Backend.call("POST", "admin/appenterpriseshop/saveAppEnterpriseShop", """{"profilePictureName":"东岭","shopName":"东岭物资",
+            "mainEquipment":"钢材","introduction":"钢材回收。","businessArea":"北京市北京市,天津市天津市","businessAreaArray":["110000","110100","120000","120100"]}""")
+        val form = open(CreateStoreActivity::class.java) { putExtra("store_id", userId) }
+        waitFor { form.mBinding.regionTv.text.toString() == "北京市北京市,天津市天津市" }
+        tap(form.mBinding.regionTv)
+        val request = shadowOf(form).nextStartedActivityForResult.intent
+        val picker = open(BusinessAreaActivity::class.java) { putExtras(request) }
+        val b = picker.mBinding as ActivityBusinessAreaBinding
+        row(b.N, 1).performClick()   // 天津市
+        row(b.J, 0).performClick()   // its city, unchecked
+        tap(b.O)
+        shadowOf(form).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        tap(form.mBinding.commitTv)
+        waitFor { form.isFinishing }
+        assertEquals("北京市北京市", get("admin/appenterpriseshop/$userId").asJsonObject["businessArea"].asString)
+    }
+
+    @Test
     fun businessAreaReturnsThePickedCities() {   // J54
         login("13900000054")
         val a = open(BusinessAreaActivity::class.java)

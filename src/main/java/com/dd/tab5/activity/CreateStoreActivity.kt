@@ -54,6 +54,8 @@ class CreateStoreActivity : BaseActivity<CreateStoreViewModel, ActivityCreateSto
                 val list: List<JsonBean> = JsonUtils.fromJson(str, type)
                 loge(list.size.toString())
                 selectList.clear()
+                aa.clear()
+                bb.clear()
                 selectList.addAll(list)
                 for (jsonBean in selectList) {
                     // A checked province contributes its own adcode. Each checked city adds a
