@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): the account screens of "我的" - profile edits,
-// the nickname text check, the phone change in two steps, account deletion and feedback.
+// the nickname text check (CatalogApi's block list), the phone change in two steps, account deletion and feedback.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -10,6 +10,7 @@ import java.util.Set;
 
 final class AccountApi {
     private final StubServer server;
+    private final CatalogApi catalog = new CatalogApi();
     /** Users whose old phone passed its code (step 1 of the phone change). */
     private final Set<String> phoneVerified = new HashSet<>();
     private final List<JsonObject> feedback = new ArrayList<>();
@@ -23,9 +24,10 @@ final class AccountApi {
     }
 
     void register(Routes r) {
-        // The text moderation stand-in: blank text is refused, anything else passes.
+        // The text moderation stand-in: blank text is refused, and text with a word of the block list.
         r.get("admin/aip/content", q -> {
-            q.need("text");
+            JsonObject check = catalog.check(q.need("text"));
+            if (check.get("conclusionType").getAsInt() != 1) throw new ApiError(check.getAsJsonArray("data").get(0).getAsJsonObject().get("msg").getAsString());
             return "合规";
         });
         r.post("admin/user/personal/edit", q -> {
