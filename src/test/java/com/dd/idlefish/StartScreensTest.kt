@@ -149,6 +149,8 @@ class MainScreenTest {
     @Test
     fun tabsSwitchPagesAndTheMiddleTabOpensThePublishChoices() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the update offer") { update() != null }
+        update()!!.findViewById<View>(R.id.tv_update_cancel).performClick()   // 下次再说
         assertTrue(main.shown() is Tab1Fragment)
         main.tap(4)
         assertTrue(main.shown() is Tab5Fragment)
@@ -176,14 +178,13 @@ class MainScreenTest {
 
     @Test
     fun anOlderInstallIsOfferedTheNewVersionAndDownloadsItsApk() {
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 99
         val intent = Intent(app, DownLoadService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component,
             Robolectric.setupService(DownLoadService::class.java).onBind(intent))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the update offer") { update() != null }
         val dialog = update()!!
-        assertEquals("新版本v1.0.0", dialog.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("新版本v1.1.0", dialog.findViewById<TextView>(R.id.title).text.toString())
         dialog.findViewById<View>(R.id.tv_update_confirm).performClick()
         var install: Intent? = null
         waitUntil("the install request") {

@@ -64,6 +64,8 @@ class DisposalTest {
         val activity = host(fragment)
         val root = fragment.requireView()
         waitUntil("the advert") { root.findViewById<ImageView>(R.id.iv).drawable != null }
+        tap(root.findViewById(R.id.iv))
+        assertEquals(Backend.server.baseUrl() + "files/banner-1.png", shadowOf(activity).nextStartedActivity.getStringExtra("path"))   // BigImageActivity
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         tap(root.findViewById(R.id.PhoneLl))
