@@ -332,6 +332,7 @@ class DeviceSession {
             val url = server.start(0)
             println("[device] server at $url")
             System.setProperty("idlefish.baseUrl", url)
+            System.setProperty("idlefish.enterpriseUrl", url + "api/admin/yidun/company/getBasicAddressInfoExt")
             System.setProperty("device.argv", argv.joinToString("\u0001"))
             argv.indexOf("--login").takeIf { it >= 0 }?.let { System.setProperty("device.login", login(url, server, argv[it + 1])) }
             val result = JUnitCore().run(DeviceSession::class.java)

@@ -1,8 +1,10 @@
 // Part of the stand-in for the app's HTTP backend (stubs/server): enterprise and personal certification, the
 // enterprise natures (acct.json), and plain stand-ins for the outside services the backend would call: OCR (the
-// text entries an uploaded PNG carries, else nothing), the company registry (certified names containing the
-// keyword, and the keyword itself) and the address lookup (the region of a certification with that name).
-// Review is immediate: an 18-character ID number passes (status 2), anything else is rejected (3) with a reason.
+// text entries an uploaded PNG carries, else nothing), the company registry (acct.json's companies and certified
+// names containing the keyword, and the keyword itself) and the address lookup (the region of a registry company,
+// else of a certification with that name; served under api/, as the app's own URL for it has).
+// Review: an ID number that isn't 18 characters is rejected (3) with a reason; else a personal certification, or an
+// enterprise the registry knows, passes (2), and an enterprise it doesn't know stays pending (1).
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -31,7 +33,8 @@ final class CertApi {
     private static final String[] PERSON = {"name", "idCardNo", "frontImgUrl", "backImgUrl", "handImgUrl"};
 
     private final StubServer server;
-    private final JsonArray natures;
+    private final JsonArray natures, registry;
+    private final CatalogApi catalog = new CatalogApi();
     /** userId -> certification, per kind (1 enterprise, 2 personal). */
     private final Map<Integer, Map<String, JsonObject>> certs = Map.of(1, new HashMap<>(), 2, new HashMap<>());
     /** userId -> the kind submitted last. */
@@ -40,8 +43,9 @@ final class CertApi {
     CertApi(StubServer server) {
         this.server = server;
         try (InputStream in = CertApi.class.getResourceAsStream("acct.json")) {
-            natures = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonArray("enterpriseNatures");
+            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            natures = data.getAsJsonArray("enterpriseNatures");
+            registry = data.getAsJsonArray("registry");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -60,6 +64,12 @@ final class CertApi {
     private JsonObject holder(String name, String except) {
         return certs.get(1).entrySet().stream().filter(e -> !e.getKey().equals(except) && name.equals(str(e.getValue(), "enterpriseName")))
                 .map(Map.Entry::getValue).findFirst().orElse(null);
+    }
+
+    /** The registry's company with this name, or null. */
+    private JsonObject registered(String name) {
+        for (JsonElement e : registry) if (name.equals(str(e.getAsJsonObject(), "companyName"))) return e.getAsJsonObject();
+        return null;
     }
 
     /** A certification, or "none yet" as a code-0 answer without data (the app then keeps its empty form). */
@@ -94,6 +104,8 @@ final class CertApi {
         r.get("admin/yidun/company/query", q -> {
             String keyword = q.need("keyword");
             Set<String> names = new LinkedHashSet<>();
+            registry.forEach(c -> names.add(str(c.getAsJsonObject(), "companyName")));
+            names.removeIf(n -> !n.contains(keyword));
             certs.get(1).values().stream().map(c -> str(c, "enterpriseName")).filter(n -> n.contains(keyword)).forEach(names::add);
             names.add(keyword);
             JsonArray items = new JsonArray();
@@ -106,8 +118,9 @@ final class CertApi {
             o.add("items", items);
             return o;
         });
-        r.get("admin/yidun/company/getBasicAddressInfoExt", q -> {
-            JsonObject c = holder(q.need("keyword"), null), o = new JsonObject();
+        r.get("api/admin/yidun/company/getBasicAddressInfoExt", q -> {
+            JsonObject c = registered(q.need("keyword")), o = new JsonObject();
+            if (c == null) c = holder(q.need("keyword"), null);
             if (c == null) throw new ApiError("未查询到该企业的地址信息，请手动选择");
             for (String k : new String[] {"proviceCode", "proviceName", "cityCode", "cityName"}) o.addProperty(k, str(c, k));
             return o;
@@ -122,15 +135,17 @@ final class CertApi {
         JsonObject c = body.deepCopy(), old = certs.get(kind).get(uid);
         c.addProperty("id", old != null ? str(old, "id") : server.randomId(6));
         boolean ok = str(body, kind == 1 ? "certificateNumber" : "idCardNo").matches("\\d{17}[\\dXx]");
-        int status = ok ? 2 : 3;
+        int status = !ok ? 3 : kind == 2 || registered(str(body, "enterpriseName")) != null ? 2 : 1;
         String reason = ok ? "" : "身份证号码无法识别，请重新上传身份证照片";
         if (kind == 1) {
             c.addProperty("authStatus", status);
             c.addProperty("authReason", reason);
             for (JsonElement n : natures)
                 if (str(n.getAsJsonObject(), "id").equals(str(body, "enterpriseNature"))) c.add("enterpriseNatureName", n.getAsJsonObject().get("enterpriseNatureName"));
-            JsonElement industry = body.has("industryInvolved") ? body.getAsJsonObject("industryInvolved").get("secondNodeIds") : null;
-            if (industry != null && industry.isJsonArray()) c.addProperty("industryInvolvedStr", String.join("/", industry.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList()));
+            JsonObject involved = body.has("industryInvolved") ? body.getAsJsonObject("industryInvolved") : new JsonObject();
+            JsonElement industry = involved.get("secondNodeIds");   // shown as the industry picker gives it: "first-A/B"
+            if (industry != null && industry.isJsonArray()) c.addProperty("industryInvolvedStr", name(str(involved, "rootNodeId")) + "-"
+                    + String.join("/", industry.getAsJsonArray().asList().stream().map(e -> name(e.getAsString())).toList()));
             u.addProperty("enterpriseCertification", status);
         } else {
             c.addProperty("status", status);
@@ -138,7 +153,13 @@ final class CertApi {
         }
         certs.get(kind).put(uid, c);
         latest.put(uid, kind);
-        return ok ? "认证已通过" : "认证未通过";
+        return status == 2 ? "认证已通过" : status == 1 ? "认证已提交，等待审核" : "认证未通过";
+    }
+
+    /** A material category's name (the industries are those categories), or the id when there is none. */
+    private String name(String id) {
+        JsonObject c = catalog.find(id);
+        return c == null ? id : c.get("categoryName").getAsString();
     }
 
     /** The text entries (keyword: value) of the uploaded image at url; an image without any gives {}. */

@@ -64,7 +64,7 @@ final class ShopApi {
         });
     }
 
-    /** The user's enterprise certification: 0 none, 2 approved, 3 rejected. */
+    /** The user's enterprise certification: 0 none, 1 pending, 2 approved, 3 rejected. */
     private static int certification(JsonObject user) {
         return user.has("enterpriseCertification") ? user.get("enterpriseCertification").getAsInt() : 0;
     }

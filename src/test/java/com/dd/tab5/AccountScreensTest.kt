@@ -218,13 +218,11 @@ class AccountScreensTest {
         a.tap(R.id.llEnterpriseName)
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("enterprise_name", "星河机械有限公司"))
-        waitUntil("the address lookup") { lastToast() != null } // no registered address for a new company: the region is picked by hand
+        waitUntil("the registered address") { a.viewModel.enterpriseAddress.value == "江苏省-苏州市" }   // the registry knows the company
         a.tap(R.id.llEnterpriseNature)
         waitUntil("the nature picker") { ShadowDialog.getLatestDialog()?.let { d -> allViews(d.window!!.decorView).any { it is android.widget.NumberPicker } } == true }
         pick(2)
-        LiveDataBus.register("callback_data_industry").value = mutableMapOf("12" to "3", "all_text" to "机械设备-机床")
-        a.tap(R.id.llEnterpriseAddress)
-        pick(0)
+        LiveDataBus.register("callback_data_industry").value = mutableMapOf("301" to "3", "all_text" to "闲置物资-办公用品")
         uploadPictures(a, listOf(1, 2, 3, 4))
         a.mBinding.executePendingBindings()
         assertEquals("星河机械有限公司", a.text(R.id.tvEnterpriseName))
@@ -236,7 +234,7 @@ class AccountScreensTest {
         assertEquals("民营企业", cert["enterpriseNatureName"].asString)
         assertEquals("张三", cert["userName"].asString)
         assertEquals(2, cert["authStatus"].asInt)
-        assertEquals("[\"12\"]", cert["industryInvolved"].asJsonObject["secondNodeIds"].toString())
+        assertEquals("闲置物资-办公用品", cert["industryInvolvedStr"].asString)
         assertTrue(call("GET", "admin/enterprisecertification/info")["data"].asJsonObject["auth"].asBoolean)
     }
 

@@ -50,7 +50,8 @@ class ShopTest {
         clearBus()
     }
 
-    /** Submits an enterprise certification as the certification screen does; an 18-digit ID number passes review. */
+    /** Submits an enterprise certification as the certification screen does; an 18-digit ID number and a company the
+     * registry knows pass review, an unknown company stays pending. */
     private fun certify(name: String, idNumber: String = "11010119900101123X") = Backend.call("POST", "admin/enterprisecertification",
         """{"enterpriseName":"$name","userName":"赵云","certificateNumber":"$idNumber","enterpriseNature":"3","businessLicenceUrl":"u",
         "identityCardFrontUrl":"u","identityCardBackUrl":"u","handIdentityCardUrl":"u","proviceCode":"110000","cityCode":"110100"}""")
@@ -70,6 +71,8 @@ class ShopTest {
         assertEquals("企业认证通过后，方可开通店铺", dialogText())
         confirm()   // 前往企业认证
         assertEquals(UserInfoActivity::class.java.name, started(gate)!!.component!!.className)
+        certify("西山物资有限公司")   // a company the registry doesn't know
+        assertEquals("企业认证审核中，审核通过后可开通店铺", gateSays(gate))
         certify("西山物资有限公司", "12345")   // review rejects the ID number
         assertEquals("企业认证被驳回，重新提交认证", gateSays(gate))
         assertEquals(null, started(gate))

@@ -33,7 +33,12 @@ object Backend {
     val server = StubServer()
     private val http = OkHttpClient()
     var token = ""
-    val url: String by lazy { server.start(0).also { System.setProperty("idlefish.baseUrl", it) } }
+    val url: String by lazy {
+        server.start(0).also {
+            System.setProperty("idlefish.baseUrl", it)
+            System.setProperty("idlefish.enterpriseUrl", it + "api/admin/yidun/company/getBasicAddressInfoExt")
+        }
+    }
 
     fun start() = url
 

@@ -136,8 +136,9 @@ class AuthenticationViewModel : BaseViewModel() {
      * 获取企业地址信息
      */
     suspend fun getEnterpriseInfo(keyword: String) {
-        // The address lookup is served under the app's base URL, like the other requests.
-        val request = RxHttp.get("admin/yidun/company/getBasicAddressInfoExt").add(
+        // The full URL is used here, unlike the relative paths in the other requests; the setting
+        // "idlefish.enterpriseUrl" (a system property) can point it elsewhere.
+        val request = RxHttp.get(System.getProperty("idlefish.enterpriseUrl", "http://203.0.113.10:10013/api/admin/yidun/company/getBasicAddressInfoExt")).add(
             "keyword",
             keyword
         )
