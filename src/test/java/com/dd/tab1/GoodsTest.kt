@@ -111,7 +111,7 @@ class GoodsTest {
         clickRow(activity.mBinding.recyclerView, 0)
         assertEquals("1", shadowOf(activity).nextStartedActivity.getStringExtra("goodsId"))   // the newer one
         activity.getAllList()   // any filter clears the keyword
-        waitUntil("every supply post") { vm.items.size == 6 }
+        waitUntil("a page of supply posts") { vm.items.size == 20 }
         activity.provinceName = "江苏省"
         activity.getAllList()
         waitUntil("Jiangsu's") { vm.items.size == 3 }

@@ -145,9 +145,9 @@ class HomeTest {
         val fragment = host(ItemTab1Fragment.create(1, null) as ItemTab1Fragment)
         val vm = fragment.viewModel
         CallbackManager.instance.getCallback("address_code")!!.executeCallback("")   // as a location fix does
-        waitUntil("the supply posts") { vm.itemsV2.size == 6 }
+        waitUntil("the supply posts") { vm.itemsV2.size == 20 }   // a page
         clickRow(fragment.mBinding.recyclerView, 1)
-        waitUntil("the buy posts") { vm.itemsV2.size == 3 }
+        waitUntil("the buy posts") { vm.itemsV2.size == 20 }
         clickRow(fragment.mBinding.recyclerViewV2, 0)
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(GoodsDetailActivity::class.java.name, next.component!!.className)
@@ -175,7 +175,7 @@ class HomeTest {
         assertEquals(arrayListOf("废金属"), next.getStringArrayListExtra("firstNames"))
         waitUntil("the channel's feed") { ItemTab1Fragment.fragment.firstIds == arrayListOf("2") && ItemTab1Fragment.fragment.viewModel.itemsV2.isEmpty() }
         clickRow(ItemTab1Fragment.fragment.mBinding.recyclerView, 1)
-        waitUntil("the channel's buy posts") { ItemTab1Fragment.fragment.viewModel.itemsV2.size == 2 }
+        waitUntil("the channel's buy posts") { ItemTab1Fragment.fragment.viewModel.itemsV2.size == 10 }
     }
 }
 

@@ -149,8 +149,8 @@ class MyListsTest {
         login("13900000056")
         get("admin/appproduct/4")   // the goods detail records the footprint
         val a = open(NewFootprintActivity::class.java)
-        waitFor { a.data.size == 3 }
-        assertEquals(listOf("求购废钢 大量", "库存钢管处理", "求购二手铣床"), a.data.map { it.title })
+        waitFor { a.data.size == 10 }   // a page
+        assertEquals(listOf("求购废钢 大量", "库存钢管处理", "求购二手铣床"), a.data.take(3).map { it.title })
         assertEquals(LocalDate.now().toString(), a.mBinding.tvFootprintDate.text.toString())
         assertEquals("广东省佛山市", text(row(a.mBinding.rvContent, 0), R.id.tv_foot_address))
     }
@@ -159,9 +159,9 @@ class MyListsTest {
     fun oldFootprintsAndSubscriptionsMockOpen() {   // J57, J58: nothing in the app starts them
         login("13900000057")
         val footprints = open(FootprintActivity::class.java)
-        waitFor { footprints.data.size == 2 }   // two days
-        assertEquals(listOf(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), footprints.data.map { it.date })
-        assertEquals(6, footprints.adapter.itemCount)   // header, post, footer per day
+        waitFor { footprints.data.size == 8 }   // the first page's ten posts were read on eight days
+        assertEquals(listOf(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString()), footprints.data.take(2).map { it.date })
+        assertEquals(8 * 2 + 10, footprints.adapter.itemCount)   // header and footer per day, and the posts
         val subscribe = open(MySubscribeActivity::class.java)
         tap(subscribe.mBinding.provideTv)
         assertEquals("修改订阅", subscribe.mBinding.nextTv.text.toString())

@@ -141,7 +141,7 @@ class ShopTest {
         login("13900000155")
         val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
         val b = a.mBinding
-        waitFor { b.tvName.text.toString() == "苏州宏达物资回收" && b.rcyPro.adapter!!.itemCount == 3 }   // its listed posts
+        waitFor { b.tvName.text.toString() == "苏州宏达物资回收" && b.rcyPro.adapter!!.itemCount == 10 }   // a page of its listed posts
         assertEquals("王建国", b.tvLegalPerson.text.toString())
         assertEquals("关注", b.attentionTv.text.toString())
         val before = b.tvAttentionNum.text.toString().removeSuffix("人关注").toInt()

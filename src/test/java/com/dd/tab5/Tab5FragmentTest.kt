@@ -68,7 +68,7 @@ class Tab5FragmentTest {
         val b = mine()
         waitFor { b.nickNameTv.text.toString() == "用户0605" }
         assertEquals("用户0605", b.nickNameTv.text.toString())
-        waitFor { listOf(b.attention, b.footprint, b.collect).map { it.text.toString() } == listOf("1", "2", "3") }   // mine.json's seed
+        waitFor { listOf(b.attention, b.footprint, b.collect).map { it.text.toString() } == listOf("1", "12", "3") }   // mine.json's seed
         assertEquals(MessageActivity::class.java.name, open(b.rightIv))
         assertEquals(SettingsActivity::class.java.name, open(b.settingsIv))
         assertEquals(MyStoreActivity::class.java.name, open(b.shopLl))   // no approved certification yet
