@@ -169,6 +169,18 @@ class AccountScreensTest {
         assertEquals(2, next.getIntExtra("is_edit", 0))
     }
 
+    @Test
+    fun j32CertificationRowShowsAPendingReview() {
+        Backend.login("13900000232")
+        val cert = mapOf("enterpriseName" to "西岭物资有限公司", "userName" to "王五", "certificateNumber" to "110101199003070033",
+            "enterpriseNature" to "3", "businessLicenceUrl" to "l", "identityCardFrontUrl" to "f", "identityCardBackUrl" to "b",
+            "handIdentityCardUrl" to "h", "proviceCode" to "440000", "cityCode" to "440100")
+        assertEquals(0, call("POST", "admin/enterprisecertification", JSONObject(cert).toString())["code"].asInt)   // a company the registry doesn't know
+        val a = open(UserInfoActivity::class.java)
+        waitUntil("the pending review") { a.mBinding.executePendingBindings(); a.text(R.id.tv_info_enterprise_authentication) == "认证已提交，审核中" }
+        assertEquals(1, a.statueCode)
+    }
+
     private fun nicknameScreen(): NickNameActivity {
         Backend.login("13900000033")
         return open(NickNameActivity::class.java, Intent().putExtra("nickname", "老王")).also {
