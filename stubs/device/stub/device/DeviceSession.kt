@@ -1,6 +1,7 @@
 // Stands in for a phone: runs the app in Robolectric against stubs/server, from the manifest's launcher activity
 // (or --activity <class> with --extra key=value / --extra-int key=value; --login <phone> signs in first by SMS), and drives it with commands read on
-// standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), swipe <id-name or text>, type <id-name> <text>, back, wait <seconds>, shot <file.png>,
+// standard input, one a line: tap <id-name or text> (or <id-name>#<n>, its n-th child), swipe <id-name or text> [up|down|left|right], press <id-name or text>
+// (a long press), drag <id-name or text> <dx> <dy>, type <id-name> <text>, key <id-name> (the keyboard's action key), back, wait <seconds>, shot <file.png>,
 // start (closes the app and opens it again), quit. After each it prints the top activity and the views that have an id or text, window by
 // window. Its shared storage holds a small gallery that the media store (MediaStoreProvider) lists.
 package stub.device
@@ -23,9 +24,12 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.AbsSeekBar
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -111,7 +115,11 @@ class DeviceSession {
                         while (stack.isNotEmpty()) stack.last().also { it.activity.finish() }.let(::close)
                         launch(Intent(first), null, -1)
                     }
-                    "swipe" -> find(arg)?.let(::swipe)
+                    "swipe" -> Regex("(.+?)(?:\\s+(up|down|left|right))?").matchEntire(arg)!!.destructured.let { (key, to) -> find(key)?.let { swipe(it, to) } }
+                    "press" -> find(arg)?.let(::press)
+                    "drag" -> Regex("(.+)\\s+(-?\\d+)\\s+(-?\\d+)").matchEntire(arg)?.destructured?.let { (key, dx, dy) ->
+                        named(key)?.let { drag(it, dx.toFloat(), dy.toFloat()) }; true } ?: println("drag <id|text|id#n> <dx> <dy>")
+                    "key" -> find(arg, byText = false)?.let { if (it is TextView) actionKey(it) else println("\"$arg\" is no text field") }
                     "type" -> arg.split(Regex("\\s+"), limit = 2).let { words ->
                         val (id, text) = words[0] to words.getOrElse(1) { "" }
                         val field = find(id, byText = false) ?: return@perform
@@ -126,7 +134,8 @@ class DeviceSession {
                     }
                     "wait" -> settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "shot" -> shot(File(arg))
-                    else -> println("commands: tap <id|text|id#n>, swipe <id|text>, type <id> <text>, back, wait <s>, shot <file.png>, start, quit")
+                    else -> println("commands: tap <id|text|id#n>, swipe <id|text> [up|down|left|right], press <id|text>, drag <id|text|id#n> <dx> <dy>, " +
+                        "type <id> <text>, key <id>, back, wait <s>, shot <file.png>, start, quit")
                 }
             }
         }
@@ -260,17 +269,56 @@ class DeviceSession {
         return true
     }
 
-    /** A finger's swipe from right to left across the view, as to the next page of a pager. */
-    private fun swipe(v: View) {
+    /** A finger's swipe across the view in that direction (right to left unless told), as to a pager's next page or,
+     *  upwards, down a list. */
+    private fun swipe(v: View, direction: String) {
         val r = Rect()
         v.getGlobalVisibleRect(r)
+        val (ux, uy) = when (direction) { "up" -> 0 to -1; "down" -> 0 to 1; "right" -> 1 to 0; else -> -1 to 0 }
+        stroke(v.rootView, r.exactCenterX() - ux * r.width() * 0.4f, r.exactCenterY() - uy * r.height() * 0.4f, ux * r.width() * 0.8f, uy * r.height() * 0.8f)
+    }
+
+    /** A finger put down at (x, y) in the root's window and moved by (dx, dy) in ten steps of 10 ms, then lifted. */
+    private fun stroke(root: View, x: Float, y: Float, dx: Float, dy: Float) {
         val t = SystemClock.uptimeMillis()
         for (step in 0..10) {
             val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val x = r.right - r.width() * (0.1f + 0.08f * step)
-            MotionEvent.obtain(t, t + step * 10L, action, x, r.exactCenterY(), 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(t, t + step * 10L, action, x + dx * step / 10, y + dy * step / 10, 0).also { root.dispatchTouchEvent(it) }.recycle()
         }
     }
+
+    /** A finger's drag by (dx, dy) px from the middle of the view, or from a slider's thumb, which a finger holds it by. */
+    private fun drag(v: View, dx: Float, dy: Float) {
+        val r = Rect()
+        v.getGlobalVisibleRect(r)
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val thumb = (v as? AbsSeekBar)?.thumb?.bounds
+        if (thumb == null) stroke(v.rootView, r.exactCenterX(), r.exactCenterY(), dx, dy)
+        else stroke(v.rootView, at[0] + v.paddingLeft - v.thumbOffset + thumb.exactCenterX(), at[1] + v.paddingTop + thumb.exactCenterY(), dx, dy)
+    }
+
+    /** A finger's long press: down in the middle of the view, held past the long-press timeout while the app runs, then up. */
+    private fun press(v: View) {
+        val r = Rect()
+        v.getGlobalVisibleRect(r)
+        val root = v.rootView
+        val t = SystemClock.uptimeMillis()
+        MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0).also { root.dispatchTouchEvent(it) }.recycle()
+        settle(ViewConfiguration.getLongPressTimeout() + 100L)
+        MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0).also { root.dispatchTouchEvent(it) }.recycle()
+    }
+
+    /** The keyboard's action key on that field (search, go, done...), sent through its input connection as an IME does. */
+    private fun actionKey(field: TextView) {
+        val info = EditorInfo()
+        field.requestFocus()
+        field.onCreateInputConnection(info)?.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+            ?: println("\"${idName(field)}\" takes no typing")
+    }
+
+    /** The view a gesture names: <id-name>#<n> is that view's n-th child, as for tap. */
+    private fun named(key: String): View? = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured
+        ?.let { (id, n) -> (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt()) } ?: find(key)
 
     private fun describe(): String {
         val out = StringBuilder("== ${stack.last().activity.javaClass.name}\n")
