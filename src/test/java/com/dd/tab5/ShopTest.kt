@@ -122,8 +122,8 @@ class ShopTest {
     @Test
     fun editingTheAreaSavesThePickedOne() {   // J53 edit with J54
         val userId = login("13900000153")
-        certify("东岭物资有限公司")
-        Backend.call("POST", "admin/appenterpriseshop/saveAppEnterpriseShop", """{"profilePictureName":"东岭","shopName":"东岭物资",
+        certify("恒通物资贸易有限公司")
+        Backend.call("POST", "admin/appenterpriseshop/saveAppEnterpriseShop", """{"profilePictureName":"恒通","shopName":"恒通物资",
             "mainEquipment":"钢材","introduction":"钢材回收。","businessArea":"北京市北京市,天津市天津市","businessAreaArray":["110000","110100","120000","120100"]}""")
         val form = open(CreateStoreActivity::class.java) { putExtra("store_id", userId) }
         waitFor { form.mBinding.regionTv.text.toString() == "北京市北京市,天津市天津市" }

@@ -30,6 +30,7 @@ class DragImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         orientation = VERTICAL
         background.adjustViewBounds = true
+        block.adjustViewBounds = true   // the piece is scaled with the picture, so it fits its gap
         frame.addView(background, FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         frame.addView(block, FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
         addView(frame, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
