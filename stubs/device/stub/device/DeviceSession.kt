@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import unnamed.LocationHelper
 import unnamed.SpStore
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -64,7 +65,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [PhoneGeocoder::class])
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class DeviceSession {
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val parent: Activity?, val requestCode: Int) {
         val activity: Activity get() = controller.get()
@@ -96,8 +97,8 @@ class DeviceSession {
                 }
                 "--location" -> value.split(',').let { (lat, lon, province, city) ->   // a fix, and the address the geocoder knows there
                     fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lon.toDouble() }
-                    PhoneGeocoder.places.add(Address(java.util.Locale.CHINA).apply {
-                        latitude = lat.toDouble(); longitude = lon.toDouble(); adminArea = province; locality = city })
+                    shadowOf(LocationHelper.geocoder(app)).setFromLocation(listOf(Address(java.util.Locale.CHINA).apply {
+                        latitude = lat.toDouble(); longitude = lon.toDouble(); adminArea = province; locality = city }))   // the app's one geocoder
                 }
                 else -> throw IllegalArgumentException("unknown option ${args[i]}")
             }
@@ -121,8 +122,7 @@ class DeviceSession {
             if (stack.isEmpty() && cmd != "start") { println("[app closed] start opens it again"); continue }
             perform {
                 when (cmd) {
-                    "tap" -> Regex("(.+)#(\\d+)").matchEntire(arg)?.destructured?.let { (id, n) ->
-                        (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt())?.let(::tap) } ?: find(arg)?.let { if (!tapLink(it, arg)) tap(it) }
+                    "tap" -> named(arg)?.let { if (!tapLink(it, arg)) tap(it) }
                     "start" -> {   // the app is swiped away and opened again from the launcher, its stored data kept
                         while (stack.isNotEmpty()) stack.last().also { it.activity.finish() }.let(::close)
                         launch(Intent(first), null, -1)
@@ -335,7 +335,7 @@ class DeviceSession {
             ?: println("\"${idName(field)}\" takes no typing")
     }
 
-    /** The view a gesture names: <id-name>#<n> is that view's n-th child, as for tap. */
+    /** The view a command names: <id-name>#<n> is that view's n-th child, else as find. */
     private fun named(key: String): View? = Regex("(.+)#(\\d+)").matchEntire(key)?.destructured
         ?.let { (id, n) -> (find(id, byText = false) as? ViewGroup)?.getChildAt(n.toInt()) } ?: find(key)
 
