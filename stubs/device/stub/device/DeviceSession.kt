@@ -297,12 +297,13 @@ class DeviceSession {
         stroke(v.rootView, r.exactCenterX() - ux * r.width() * 0.4f, r.exactCenterY() - uy * r.height() * 0.4f, ux * r.width() * 0.8f, uy * r.height() * 0.8f)
     }
 
-    /** A finger put down at (x, y) in the root's window and moved by (dx, dy) in ten steps of 10 ms, then lifted. */
+    /** A finger put down at (x, y) in the root's window and moved by (dx, dy) in ten steps of 10 ms, then lifted; the app runs meanwhile. */
     private fun stroke(root: View, x: Float, y: Float, dx: Float, dy: Float) {
         val t = SystemClock.uptimeMillis()
         for (step in 0..10) {
             val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            MotionEvent.obtain(t, t + step * 10L, action, x + dx * step / 10, y + dy * step / 10, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx * step / 10, y + dy * step / 10, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            if (step < 10) settle(10)
         }
     }
 

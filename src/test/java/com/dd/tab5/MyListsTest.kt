@@ -153,6 +153,9 @@ class MyListsTest {
         assertEquals(listOf("求购废钢 大量", "库存钢管处理", "求购二手铣床"), a.data.take(3).map { it.title })
         assertEquals(LocalDate.now().toString(), a.mBinding.tvFootprintDate.text.toString())
         assertEquals("广东省佛山市", text(row(a.mBinding.rvContent, 0), R.id.tv_foot_address))
+        a.mBinding.smartRefresh.autoLoadMore()   // the footer pulled up at the list's end
+        waitFor { a.data.size == 12 }   // the second page through the screen's own load-more listener
+        assertEquals("闲置变压器转让", a.data.last().title)
     }
 
     @Test

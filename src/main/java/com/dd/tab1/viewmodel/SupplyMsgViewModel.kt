@@ -261,8 +261,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
                     categoryFirstLevelId,
                     categorySecondLevelId,
                     categoryThirdLevelId,
-                    searchText,
-                    1
+                    searchText
                 )
                 refreshViewLayout?.finishRefresh()
             }
