@@ -160,6 +160,8 @@ class AccountScreensTest {
         assertEquals(0, call("POST", "admin/personalcertificate", cert.toString())["code"].asInt)
         val a = open(UserInfoActivity::class.java)
         waitUntil("the certification state") { a.statueCode == 2 }
+        waitUntil("the personal row") { a.mBinding.executePendingBindings(); a.text(R.id.tv_info_person_authentication) == "已认证" }
+        assertEquals(a.getColor(com.dd.core.R.color.main_text), a.mBinding.tvInfoPersonAuthentication.currentTextColor)
         assertEquals(2, a.mType)
         assertTrue(a.auth)
         a.tap(R.id.ll_info_enterprise_authentication)

@@ -238,6 +238,10 @@ class UserInfoActivity :
 
                 }
             )
+            viewModel.getPersonInitInfo { code, content ->
+                personStatueCode = code
+                personStatueContent = content
+            }
         }
     }
 }
