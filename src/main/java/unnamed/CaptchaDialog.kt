@@ -74,6 +74,10 @@ class CaptchaDialog : Dialog {
         // A local placeholder fills both images until loadCaptcha swaps in the real ones.
         dragView.setUp(bitmapOrigin!!, bitmapOrigin)
         dragView.setSBUnMove(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
         loadCaptcha()//更新图片
     }
 

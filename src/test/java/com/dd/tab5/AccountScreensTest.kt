@@ -2,8 +2,10 @@ package com.dd.tab5
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import unnamed.ImageUtils
 import unnamed.SpStore
 
 /** J31-J41: the account screens of "我的" against stubs/server, each logged in with a phone of its own. */
@@ -326,6 +329,14 @@ class AccountScreensTest {
         a.tap(R.id.getVerifyCodeTv)
         waitUntil("the captcha") { a.blockPuzzleDialog.isShowing }
         assertTrue(a.blockPuzzleDialog.isShowing)
+        // Closed and asked again, the dialog shows the second puzzle's own picture
+        val first = a.blockPuzzleDialog.token
+        a.blockPuzzleDialog.tv_delete.performClick()
+        Thread.sleep(600)
+        a.tap(R.id.getVerifyCodeTv)
+        waitUntil("the second captcha") { a.blockPuzzleDialog.isShowing && a.blockPuzzleDialog.token != first }
+        val drawn = (allViews(a.blockPuzzleDialog.dragView).filterIsInstance<ImageView>()[0].drawable as BitmapDrawable).bitmap
+        assertTrue(drawn.sameAs(ImageUtils.base64ToBitmap(a.blockPuzzleDialog.baseImageBase64)))
     }
 
     @Test
