@@ -10,7 +10,6 @@ import java.util.Set;
 
 final class AccountApi {
     private final StubServer server;
-    private final CatalogApi catalog = new CatalogApi();
     /** Users whose old phone passed its code (step 1 of the phone change). */
     private final Set<String> phoneVerified = new HashSet<>();
     private final List<JsonObject> feedback = new ArrayList<>();
@@ -26,7 +25,7 @@ final class AccountApi {
     void register(Routes r) {
         // The text moderation stand-in: blank text is refused, and text with a word of the block list.
         r.get("admin/aip/content", q -> {
-            JsonObject check = catalog.check(q.need("text"));
+            JsonObject check = server.catalog.check(q.need("text"));
             if (check.get("conclusionType").getAsInt() != 1) throw new ApiError(check.getAsJsonArray("data").get(0).getAsJsonObject().get("msg").getAsString());
             return "合规";
         });

@@ -34,7 +34,6 @@ final class CertApi {
 
     private final StubServer server;
     private final JsonArray natures, registry;
-    private final CatalogApi catalog = new CatalogApi();
     /** userId -> certification, per kind (1 enterprise, 2 personal). */
     private final Map<Integer, Map<String, JsonObject>> certs = Map.of(1, new HashMap<>(), 2, new HashMap<>());
     /** userId -> the kind submitted last. */
@@ -104,8 +103,7 @@ final class CertApi {
         r.get("admin/yidun/company/query", q -> {
             String keyword = q.need("keyword");
             Set<String> names = new LinkedHashSet<>();
-            registry.forEach(c -> names.add(str(c.getAsJsonObject(), "companyName")));
-            names.removeIf(n -> !n.contains(keyword));
+            registry.asList().stream().map(c -> str(c.getAsJsonObject(), "companyName")).filter(n -> n.contains(keyword)).forEach(names::add);
             certs.get(1).values().stream().map(c -> str(c, "enterpriseName")).filter(n -> n.contains(keyword)).forEach(names::add);
             names.add(keyword);
             JsonArray items = new JsonArray();
@@ -119,8 +117,9 @@ final class CertApi {
             return o;
         });
         r.get("api/admin/yidun/company/getBasicAddressInfoExt", q -> {
-            JsonObject c = registered(q.need("keyword")), o = new JsonObject();
-            if (c == null) c = holder(q.need("keyword"), null);
+            String name = q.need("keyword");
+            JsonObject c = registered(name), o = new JsonObject();
+            if (c == null) c = holder(name, null);
             if (c == null) throw new ApiError("未查询到该企业的地址信息，请手动选择");
             for (String k : new String[] {"proviceCode", "proviceName", "cityCode", "cityName"}) o.addProperty(k, str(c, k));
             return o;
@@ -158,7 +157,7 @@ final class CertApi {
 
     /** A material category's name (the industries are those categories), or the id when there is none. */
     private String name(String id) {
-        JsonObject c = catalog.find(id);
+        JsonObject c = server.catalog.find(id);
         return c == null ? id : c.get("categoryName").getAsString();
     }
 

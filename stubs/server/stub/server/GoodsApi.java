@@ -27,7 +27,6 @@ final class GoodsApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final StubServer server;
     private final PostApi posts;
-    private final CatalogApi catalog = new CatalogApi();
     /** Every shop ({id, userId, ...}); ShopApi adds its own. */
     final JsonArray shops;
     /** userId -> collected post ids / followed shop ids (oldest first) / personal tag ids. */
@@ -77,7 +76,7 @@ final class GoodsApi {
         r.get("admin/basicMaterialCategory/getPersonalTags", q -> {
             List<String> mine = tags.getOrDefault(userId(q), List.of());
             JsonArray groups = new JsonArray();
-            for (JsonElement first : catalog.data.getAsJsonArray("categories")) {
+            for (JsonElement first : server.catalog.data.getAsJsonArray("categories")) {
                 JsonObject group = new JsonObject();
                 JsonArray children = new JsonArray();
                 group.add("categoryName", first.getAsJsonObject().get("categoryName"));
@@ -99,7 +98,7 @@ final class GoodsApi {
             List<String> ids = new ArrayList<>();
             for (String id : q.need("personalTag").replaceAll("[\\[\\]\\s]", "").split(","))
                 if (!id.isEmpty()) {
-                    if (catalog.find(id) == null) throw new ApiError("标签不存在: " + id);
+                    if (server.catalog.find(id) == null) throw new ApiError("标签不存在: " + id);
                     ids.add(id);
                 }
             if (ids.isEmpty()) throw new ApiError("请选择标签");

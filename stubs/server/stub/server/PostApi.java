@@ -14,7 +14,6 @@ import java.util.List;
 
 final class PostApi {
     private final StubServer server;
-    private final CatalogApi catalog = new CatalogApi();
     /** Every post (newest last): the request's fields plus id, userId, status, categoryName, title, dates. */
     final List<JsonObject> products = new ArrayList<>();
     final List<JsonObject> disposals = new ArrayList<>();
@@ -63,13 +62,13 @@ final class PostApi {
             p.addProperty("title", description.length() > 20 ? description.substring(0, 20) : description);
         JsonObject category = null;
         for (String k : new String[] {"categoryFirstLevelId", "categorySecondLevelId", "categoryThirdLevelId"})
-            if (q.str(k) != null && catalog.find(q.str(k)) != null) category = catalog.find(q.str(k));
+            if (q.str(k) != null && server.catalog.find(q.str(k)) != null) category = server.catalog.find(q.str(k));
         p.addProperty("categoryName", category == null ? "其他" : category.get("categoryName").getAsString());
         JsonArray pics = body.has("picUrlList") && body.get("picUrlList").isJsonArray() ? body.getAsJsonArray("picUrlList") : new JsonArray();
         p.add("picUrlList", pics);
         p.addProperty("productCoverUrl", pics.isEmpty() ? "" : pics.get(0).getAsJsonObject().get("url").getAsString());
         String text = p.get("title").getAsString() + q.str("name") + description;
-        p.addProperty("status", catalog.check(text).get("conclusionType").getAsInt() == 1 ? 3 : 2);
+        p.addProperty("status", server.catalog.check(text).get("conclusionType").getAsInt() == 1 ? 3 : 2);
         p.addProperty("updateTime", now());
         boolean listed = p.get("status").getAsInt() == 3;
         server.messages.send(user.get("userId").getAsString(), MessageApi.BUSINESS, listed ? "您的发布已上架" : "您的发布未通过审核",

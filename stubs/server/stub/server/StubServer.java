@@ -41,6 +41,8 @@ public final class StubServer {
     final Set<String> disabledPhones = new HashSet<>();
     /** Uploaded files (the OCR stand-in reads them). */
     FileApi files;
+    /** The material categories and the text check's block list (release.json), which several endpoints read. */
+    final CatalogApi catalog = new CatalogApi();
 
     /** Starts on 127.0.0.1 at the given port (0: a free one) and returns the base URL, ending in '/'. */
     public synchronized String start(int port) throws IOException {
@@ -60,7 +62,7 @@ public final class StubServer {
         new AccountApi(this).register(routes);
         new CertApi(this).register(routes);
         new UpdateApi().register(routes);
-        new CatalogApi().register(routes);
+        catalog.register(routes);
         PostApi posts = new PostApi(this);
         GoodsApi goods = new GoodsApi(this, posts);
         goods.register(routes);
