@@ -24,7 +24,7 @@ public class OperatorUtils {
 	// How long a cached operator stays valid, in milliseconds
 	private static final long TIME_TICK = 180000L;
 
-	public static boolean networkLost;
+	public static volatile boolean networkLost;
 	public static boolean networkChanged;
 
 	public static void registerNetworkLostListener(Context context) {
@@ -136,9 +136,9 @@ public class OperatorUtils {
 				(netOperator.equals(CMCC) || netOperator.equals(CUCC) || netOperator.equals(CTCC))) {
 			Logger.info("AndroidOperatorUtils", "getNetOperator from cache netOperator=:" + netOperator);
 		} else {
-			netOperator = getNetOperator(context);
-			// Cleared only after the fresh lookup, so the next call can trust the cache again.
+			// Cleared before the fresh lookup, so a loss reported during the lookup is kept for the next call.
 			networkLost = false;
+			netOperator = getNetOperator(context);
 			Logger.info("AndroidOperatorUtils", "getNetOperator from api netOperator=:" + netOperator);
 		}
 		return netOperator;
