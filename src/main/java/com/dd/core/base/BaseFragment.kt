@@ -164,6 +164,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
         }
     }
 
+    override fun onDestroyView() {
+        receiver?.let { activity?.unregisterReceiver(it) }
+        receiver = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mImmersionProxy.onDestroy()
@@ -202,8 +208,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
     }
 
     private fun registerDefUIChange() {
-        // The observer is bound to the fragment's lifecycle.
-        viewModel.defUI.getPjxEvent.observe(this) { m ->
+        // The observer is bound to the fragment's view lifecycle.
+        viewModel.defUI.getPjxEvent.observe(viewLifecycleOwner) { m ->
             getPjxEvent(m as Map<String, Any>)
         }
     }
