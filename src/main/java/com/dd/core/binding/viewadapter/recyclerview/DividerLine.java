@@ -117,8 +117,8 @@ public class DividerLine extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getLeft() - params.leftMargin;
-            // The horizontal line starts at the child's bottom edge.
-            final int top = child.getBottom() + params.topMargin;
+            // The horizontal line starts just past the child's bottom margin.
+            final int top = child.getBottom() + params.bottomMargin;
             final int right = child.getRight() - params.rightMargin;
             final int bottom = top + (getDividerSize() == 0 ? dip2px(context, 1) : getDividerSize());
             divider.setBounds(left, top, right, bottom);
