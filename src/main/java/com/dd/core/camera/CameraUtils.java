@@ -73,20 +73,21 @@ public class CameraUtils {
                             ArrayList<ImageItem> allItems = new ArrayList<>();
 
                             // Each picked item is copied into the picker directory under its own
-                            // file name. The returned item carries that local path plus the
-                            // original uri.
+                            // file name, prefixed with a key taken from its uri. The returned item
+                            // carries that local path plus the original uri.
                             for (ImageItem paramItem : items) {
                                 ImageItem item = new ImageItem();
                                 ExtendKt.loge("item_path==" + paramItem.getPath());
                                 File temFile = new File(paramItem.getPath());
                                 String path = PBitmapUtils
                                         .getPickerFileDirectory((Context) getActivityRef().get()).getAbsolutePath() +
-                                        File.separator + temFile.getName();
+                                        File.separator + Integer.toHexString(String.valueOf(paramItem.getUri()).hashCode()) +
+                                        "_" + temFile.getName();
                                 ExtendKt.loge("itemv2_path==" + path);
                                 try {
                                     File checkFile = new File(path);
-                                    // The match is by file name only, so two sources with the same
-                                    // name share one copy and the second is never written.
+                                    // The match is by uri key and file name, so a source reuses only
+                                    // its own earlier copy.
                                     if (checkFile.exists()) {
                                         ExtendKt.loge("该文件复件已存在，无需copy");
                                         item.setPath(path);
@@ -97,10 +98,10 @@ public class CameraUtils {
                                         allItems.add(paramItem);
                                         continue;
                                     }
-                                    InputStream inStream =
+                                    try (InputStream inStream =
                                             ((Activity) getActivityRef().get()).getContentResolver().openInputStream(paramItem.getUri());
                                     //创建存放文件
-                                    FileOutputStream fs = new FileOutputStream(checkFile);
+                                    FileOutputStream fs = new FileOutputStream(checkFile)) {
                                     // Copies in 1024-byte chunks until read() returns -1.
                                     byte[] buffer = new byte[1024];
                                     int byteread = 0;
@@ -108,9 +109,11 @@ public class CameraUtils {
                                         ExtendKt.loge("copy中.." + temFile.getName());
                                         fs.write(buffer, 0, byteread);
                                     }
-                                    inStream.close();
                                     fs.flush();
-                                    fs.close();
+                                    } catch (Exception copyError) {
+                                        checkFile.delete();
+                                        throw copyError;
+                                    }
                                     item.setPath(path);
                                     item.setUriPath(paramItem.getUri().toString());
                                     imgitemList.add(item);
