@@ -23,14 +23,15 @@ open class ResponseParser<T> : Parser<T> {
         // Treats a non-zero code or a missing data field as failure, even when the code is 0.
         if (data.code != 0 || t == null) {
             loge("---${data.msg}---")
-            // Session expiry is detected only by this exact message text, so the dialog is shown
-            // instead of throwing.
+            // Session expiry is detected only by this exact message text; the dialog is shown and
+            // the parse still fails.
             if ((data.msg != null) && (data.msg == "用户凭证已过期")) {
                 // Session expired: ask the user to log in again
                 HintDialog.getInstance().show(ActivityContainer.topActivity!!, "登录失效，是否重新登录?") {
                     ARouter.getInstance().build("/tab5/else_phone_login").withInt(LibKeys.TYPE, 1)
                             .navigation(ActivityContainer.topActivity)
                 }
+                throw ParseException(data.code.toString(), data.msg, response)
             } else {
                 // The numeric code is passed as a string to ParseException.
                 throw ParseException(data.code.toString(), data.msg, response)
