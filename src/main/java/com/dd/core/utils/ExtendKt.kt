@@ -8,6 +8,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
 import android.media.MediaMetadataRetriever
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.TypedValue
@@ -139,7 +141,7 @@ fun Any.toast(
         override fun run() {
             shown?.cancel()
             timer.cancel()
-            if (currentToast === shown) currentToast = null
+            Handler(Looper.getMainLooper()).post { if (currentToast === shown) currentToast = null }
         }
     }, duration)
     shown?.show()
@@ -346,7 +348,7 @@ private fun initJVerifyConfig(context: Context) {
         setLogoImgPath("ic_logo")
         setLogBtnImgPath("login_btn_sel_drawable")
         setPrivacyTextCenterGravity(true)
-        setPrivacyNavTitleTextColor(R.color.color_2c45c3)//协议页面导航栏标题字体颜色
+        setPrivacyNavTitleTextColor(ContextCompat.getColor(context, R.color.color_2c45c3))//协议页面导航栏标题字体颜色
         setPrivacyNameAndUrlBeanList(notifyBeans)
         setPrivacyTextSize(12)
         setPrivacyCheckboxSize(12)
@@ -363,7 +365,7 @@ private fun initJVerifyConfig(context: Context) {
         setNavBarDarkMode(true)
         setNavTransparent(true)
         setNavTextSize(16)
-        setNavTextColor(R.color.color_262626)
+        setNavTextColor(ContextCompat.getColor(context, R.color.color_262626))
         // Extra button placed 320 dp from the top, 48 dp tall with 36 dp side margins. It opens
         // the alternate phone login route with type 1.
         val elseView = TextView(context)
