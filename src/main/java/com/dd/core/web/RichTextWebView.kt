@@ -63,8 +63,8 @@ class RichTextWebView : BaseActivity<BaseViewModel, ActivityRichTextWebViewBindi
             settings.blockNetworkImage = false
             isHorizontalScrollBarEnabled = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                //允许http和https混合内容
-                settings.mixedContentMode = 0
+                //https页面可加载http图片等资源，不加载http脚本
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
