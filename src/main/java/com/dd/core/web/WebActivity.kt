@@ -11,6 +11,7 @@ class WebActivity : BaseNoActivity<ActivityWebBinding>(R.layout.activity_web){
         super.initView()
         setStatusBar(mBinding.statusBar)
         val url = intent.getStringExtra("link_url")
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.frame_layout, WebViewFragment.create(url))
         transaction.commitAllowingStateLoss()
