@@ -392,9 +392,10 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
             if (backPressTime - lastBackTime < 2000) { finish(); exitProcess(0) }
             showShortToast("再按一次退出")
             lastBackTime = backPressTime
+            return true
         }
-        // The event is always consumed, so the default back handling never runs.
-        return true
+        // Only the back key is consumed; other keys get the default handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onNewIntent(intent: Intent?) {
