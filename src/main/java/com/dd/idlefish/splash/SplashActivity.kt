@@ -1,6 +1,7 @@
 package com.dd.idlefish.splash
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -55,12 +56,25 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(R.layout.act
         rxLifeScope.launch {
             val await = HttpRequests.get("admin/appconfig/getSysConfigs?configType=agreement_type")
                 .toParser(AboutAppParser())
-            // The await runs inside the flow, so a failed request reaches catch and is only
-            // logged. The collector then never runs and no dialog is shown.
+            // The await runs inside the flow, so a failed request reaches catch, which logs it
+            // and offers a retry. The collector does not run in that case.
             flow { emit(await.await()) }
-                .catch { loge("----failure--${it.message}") }
+                .catch {
+                    loge("----failure--${it.message}")
+                    showProtocolRetry()
+                }
                 .collect(AboutAppCollector(this@SplashActivity))
         }
+    }
+
+    private fun showProtocolRetry() {
+        if (isFinishing) return
+        AlertDialog.Builder(this)
+            .setMessage("网络异常，请检查网络后重试")
+            .setCancelable(false)
+            .setPositiveButton("重试") { _, _ -> getUserProtocol() }
+            .setNegativeButton("退出") { _, _ -> finish() }
+            .show()
     }
 
     /**
