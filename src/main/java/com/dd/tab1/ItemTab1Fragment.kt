@@ -49,12 +49,13 @@ class ItemTab1Fragment() :
     override fun onVisible() {
         super.onVisible()
         // Code 313 clears isShuaXin before opening goods detail, so returning from that page skips
-        // one reload. Every other visibility reloads through the "address_code" callback.
+        // one reload. Every other visibility reloads this page's list, once the "address_code"
+        // callback is registered.
         if (isShuaXin) {
             val currentCallback = CallbackManager.instance.getCallback("address_code")
 
             if (currentCallback != null) {
-                currentCallback.executeCallback("")
+                reloadList()
             }
         } else {
             isShuaXin = true
@@ -78,6 +79,14 @@ class ItemTab1Fragment() :
             // Re-posting the cached value re-runs the observer in initView, which then picks the
             // correct layout.
             viewModel.isEmpty.value = mIsEmpty
+        }
+    }
+
+    private fun reloadList() {
+        rxLifeScope.launch {
+            viewModel.itemsV2.clear()
+            viewModel.mPageNum = 1
+            viewModel.getTabTwoList(clickTabType, mType, firstIdList = firstIds)
         }
     }
 
