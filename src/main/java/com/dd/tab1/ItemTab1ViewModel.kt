@@ -56,7 +56,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
         setItemBindingV2(if (isGird) R.layout.item_vp_rv_tab1_two2 else R.layout.item_vp_rv_tab1_two)//切换的时候先切换模板
         for (baseViewModel in itemsV2) {
             (baseViewModel as ItemTab1RvTwoViewModel).isLineVisible.value =
-                if (isGird) false else itemsV2.indexOf(baseViewModel) != 20
+                if (isGird) false else itemsV2.indexOf(baseViewModel) != itemsV2.lastIndex
         }
         list.addAll(itemsV2)//按原顺序重新添加
         itemsV2.clear()
