@@ -147,6 +147,7 @@ class Tab1Fragment :
         mBinding.tvTab1Location.setFastClick {
             // The observer is added before LocationActivity starts, so the city it posts back
             // under "LOCATION_DATA" is caught here.
+            LiveDataBus.register("LOCATION_DATA").removeObservers(this@Tab1Fragment)
             LiveDataBus.register("LOCATION_DATA").observe(this@Tab1Fragment) {
                 val map = it as MutableMap<String, Any>
                 map["position"]
