@@ -156,7 +156,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
                         //市区的对应关系 当 省份的时候 传入省份名即可  当为市的时候传入市级别的名称
                         //当选满的时候 就就是 省-市
                         if (cityStrArr.size > 1 && cityStrArr[1] != "不限") {
-                            provinceName = cityStrArr[0]
+                            provinceName = cityStrArr[1]
                         } else {
                             if (cityStrArr.isNotEmpty() && cityStrArr[0] != "全国") {
                                 provinceName = cityStrArr[0]
@@ -207,7 +207,7 @@ class MarketTimeActivity : BaseActivity<MarketTimeViewModel, ActivityMarketTimeB
 
     override fun initView() {
         super.initView()
-        var title = intent.getStringExtra("title_head").toString()
+        var title = intent.getStringExtra("title_head") ?: ""
         productName = intent.getStringExtra("title") ?: ""
         setToolbar(title, statusBarFontColor = color.transparent)
         firstCategoryId = intent.getIntExtra("firstCategoryId", 0)
