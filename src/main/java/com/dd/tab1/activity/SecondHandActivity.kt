@@ -18,10 +18,12 @@ class SecondHandActivity : BaseNoActivity<ActivityFrameLayoutBinding>(R.layout.a
         
         // commitAllowingStateLoss does not throw if state was already saved, but then the add may
         // not survive restoration.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.frameLayout, instance)
-        
-        }.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.frameLayout, instance)
+            
+            }.commitAllowingStateLoss()
+        }
     }
     
     private fun shareWx() {
