@@ -120,7 +120,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
                 throwable.getMsg().catchToast()
             }
             .collect { list ->
-                aboutEmpty.setValue(list.isEmpty())
+                aboutEmpty.setValue(list.isEmpty() && items.isEmpty())
                 if (list.isNotEmpty()){
                     // The previous last row had its divider hidden; rows now follow it, so show
                     // it.
@@ -217,7 +217,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
                         (it.expectedPrice?: 0).toString(),
                     )
                 }
-                shopHeadId = (it.appEnterpriseShop?.id).toString()
+                shopHeadId = it.appEnterpriseShop?.id?.toString() ?: ""
                 // Sent as withoutGoodId so the current product is excluded from its own
                 // recommendations.
                 goodId = (it.id).toString()
