@@ -70,6 +70,7 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
                 updateTime.value = "更新时间：" + it.quotationDate
                 val quotationItemVOList = it.quotationItemVOList
                 if (!quotationItemVOList.isNullOrEmpty()) {
+                    isSeeMoreRoot.value = true
                     // Only the first load can collapse to five rows; every later load shows the
                     // full list.
                     if (isFirst) {
