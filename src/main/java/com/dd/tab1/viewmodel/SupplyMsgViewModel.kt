@@ -58,11 +58,10 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
                 R.layout.item_vp_rv_tab1_two
             }
         )
-        // In grid mode no item shows a divider. In list mode every item shows one except the one
-        // at index 20.
-        for (viewModel in items) {
+        // In grid mode no item shows a divider. In list mode every item shows one except the last.
+        for ((index, viewModel) in items.withIndex()) {
             (viewModel as ItemTab1RvTwoViewModel).isLineVisible.value =
-                !isGridMode && items.indexOf(viewModel) != 20
+                !isGridMode && index != items.lastIndex
         }
         // Copying out, clearing and re-adding makes the observable list rebind every item with the
         // new layout. Clearing before the copy would lose the items.
@@ -241,7 +240,11 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
                     searchText
                 )
                 // getList swallows request errors through catch, so the spinner is stopped on
-                // failure too.
+                // failure too. A failed page leaves the flag set, so the page is rolled back.
+                if (isLoadMore) {
+                    isLoadMore = false
+                    mPageNum--
+                }
                 refreshViewLayout?.finishLoadMore()
             }
         })
