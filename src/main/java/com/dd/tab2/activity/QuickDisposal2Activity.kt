@@ -148,12 +148,14 @@ class QuickDisposal2Activity : BaseActivity<QuickDisposal2ViewModel, ViewBinding
         mBinding.deleteVideoIv.setFastClick {
             HintDialog.getInstance().show(this, "确定删除此视频？") {
                 if (it == 1) {
+                    mBinding.videoPlayer.onReset()
                     mBinding.videoPlayer.visibility = View.GONE
                     mBinding.videoIv.visibility = View.GONE
                     mBinding.playerIv.visibility = View.GONE
                     mBinding.deleteVideoIv.visibility = View.GONE
                     mBinding.addVideoLayout.visibility = View.VISIBLE
                     videoPath = ""
+                    SpStore.setAnyValue("", "quick_video")
                 }
             }
 
@@ -285,6 +287,8 @@ class QuickDisposal2Activity : BaseActivity<QuickDisposal2ViewModel, ViewBinding
                 mBinding.deleteVideoIv.visibility = View.VISIBLE
                 mBinding.playerIv.visibility = View.VISIBLE
                 mBinding.addVideoLayout.visibility = View.GONE
+                mBinding.videoPlayer.visibility = View.VISIBLE
+                initVideoPlayer(videoPath)
             }
         }
 
