@@ -46,6 +46,7 @@ class QuickDisposalActivity :
     private var twoName = ""
     private val launchCategory =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK) return@registerForActivityResult
             twoName = result.data?.getStringExtra("categoryName") ?: ""
             // The result's keys are one level deeper than this screen's fields. Its twoId/twoName
             // become oneId/oneName here, and thirdId/categoryName become twoId/twoName. With no
