@@ -179,6 +179,7 @@ class ReleaseActivity :
         provinceName = bean.provinceName ?: ""
         cityName = bean.cityName ?: ""
         newOldValue = bean.wearDegreeType ?: -1
+        newOldName = bean.wearDegreeTypeStr ?: ""
         mBinding.typeTv.text = bean.categoryName
         mBinding.typeTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
         mBinding.locationTv.text = "${bean.provinceName}${bean.cityName}"
@@ -234,9 +235,6 @@ class ReleaseActivity :
         // Marks the option whose value matches the saved period as selected.
         viewModel.getNInfoLifespan {
             it.forEach { item ->
-                if (item.value == infoLifeValue) {
-                    newOldName = item.name
-                }
                 item.sel = item.value == infoLifeValue
             }
             infoLifeList.clear()
@@ -554,6 +552,7 @@ class ReleaseActivity :
         mBinding.videoClearIv.setFastClick {
             HintDialog.getInstance().show(this, "确定删除此视频？") {
                 if (it == 1) {
+                    mBinding.videoPlayer.onReset()
                     mBinding.videoPlayer.visibility = View.GONE
                     mBinding.videoIv.visibility = View.GONE
                     mBinding.playerIv.visibility = View.GONE
