@@ -7,8 +7,8 @@ import com.youth.banner.holder.BannerImageHolder
 class ReleaseSuccessBannerAdapter(list: List<String?>?) :
     BannerImageAdapter<String>(list) {
 
-    override fun onBindView(holder: BannerImageHolder?, data: String, position: Int, size: Int) {
+    override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         // A null holder or image view leaves the slide without an image.
-        holder?.imageView?.loadUrl(data)
+        if (data == null) holder?.imageView?.setImageDrawable(null) else holder?.imageView?.loadUrl(data)
     }
 }
