@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toParser
 import java.io.File
+import java.net.URLEncoder
 
 class FastReleaseViewModel : BaseViewModel() {
     var fileUploadLiveData = MutableLiveData<UploadFile>()
@@ -29,7 +30,7 @@ class FastReleaseViewModel : BaseViewModel() {
         rxLifeScope.launch {
             flow {
                 emit(
-                    RxHttp.get("admin/aip/content/origin?text=$content")
+                    RxHttp.get("admin/aip/content/origin?text=${URLEncoder.encode(content, "UTF-8")}")
                         .toParser(object : ResponseParser<TextCheckData>() {})
                         .await()
                 )
