@@ -201,13 +201,14 @@ class ReleaseViewModel : BaseViewModel() {
             HttpRequests.get("member/product/retrieve?id=${id}")
                 .toFlowResponse<GoodsDetailBean>()
                 .catch {
-                    // Only 401 hides loading and shows a toast. Every other failure is dropped
-                    // silently, and the block is never called on any failure.
+                    // Every failure hides loading and shows a toast; the block is never called
+                    // on any failure.
                     when (getCode(it)) {
                         401 -> {
                             LoadingManager.getInstance().hide();catchToast(getMsg(it))
                         }
                         else -> {
+                            LoadingManager.getInstance().hide();catchToast(getMsg(it))
                         }
 
                     }
