@@ -142,7 +142,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
             startActivity(Intent(requireContext(), NewFootprintActivity::class.java))
         }
 
-        viewModel.oneKeyLoginLiveData.observe(requireActivity(), Observer {
+        viewModel.oneKeyLoginLiveData.observe(viewLifecycleOwner, Observer {
             // The token is stored with the "Bearer" prefix so that later checks treat the user as
             // logged in. The loading indicator shown here is hidden by the personInfoLiveData
             // observer.
@@ -152,7 +152,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
             viewModel.getUserInfo()
         })
 
-        viewModel.personInfoLiveData.observe(requireActivity(), Observer {
+        viewModel.personInfoLiveData.observe(viewLifecycleOwner, Observer {
             LoadingManager.instance.hide()
             mBinding.nickNameTv.text = it.nickname
             // The push alias is the userId, with sequence 0.
@@ -164,7 +164,7 @@ class Tab5Fragment :BaseFragment<Tab5ViewModel,FragmentTab5Binding>(R.layout.fra
                 mBinding.avatarIv.loadUrl(R.mipmap.default_avatar_iv)
             }
         })
-        viewModel.personInfoNumLiveData.observe(requireActivity(), Observer {
+        viewModel.personInfoNumLiveData.observe(viewLifecycleOwner, Observer {
             mBinding.attention.text = it.followersNum.toString()
             mBinding.footprint.text = it.footNum.toString()
             mBinding.collect.text = it.collectionsNum.toString()
