@@ -160,6 +160,8 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                         )
                     }
                     SpStore.setAnyValue(listHead, "product_head_list")
+                    categoryIdList.clear()
+                    categoryIdList.addAll(listHeadName)
 
                     //2.地区赋值
 
@@ -246,8 +248,7 @@ class AddSubscribeActivity : BaseActivity<AddSubscribeViewModel, AddSubscribeBin
                     builder.append(it.categoryName + ",")
                     productCategoryCodeList.add(it.ids)
                     productCategoryNameList.add(it.categoryName ?: "")
-                    // categoryIdList is filled only here and cleared only in onResume. The prefill
-                    // in initView never fills it.
+                    // categoryIdList is filled here and by the prefill in initView.
                     categoryIdList.add(it.id ?: "")
                 }
                 mBinding.productTv.text = builder.toString()
