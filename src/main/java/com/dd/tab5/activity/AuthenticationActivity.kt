@@ -128,9 +128,9 @@ class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthe
             mBinding.tvEnterpriseNature.removeAllDrawable()
             mBinding.tvEnterpriseIndustry.removeAllDrawable()
             mBinding.tvEnterpriseAddress.removeAllDrawable()
-            // Only mType 0 gets the personal label; every other type, 2 included, shows the
-            // enterprise label.
-            if (mType == 0) "变更个人认证" else "变更企业认证"
+            // Only mType 1 gets the enterprise label; every other type, 2 included, shows the
+            // personal label.
+            if (mType == 1) "变更企业认证" else "变更个人认证"
         }
     }
 
