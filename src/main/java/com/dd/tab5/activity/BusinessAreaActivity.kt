@@ -81,6 +81,7 @@ class BusinessAreaActivity :
             var total = 0
             var isOnlyCheckFirst = false
             for ((index, province) in provinceData.withIndex()) {
+                total = 0
                 for (city in province.city) {
                     for (code in selectProvinceCode) {
                         if (code == city.adcode) {
@@ -102,9 +103,9 @@ class BusinessAreaActivity :
                     }
                 }
                 loge("${province.city.size}---$total")
-                if (type == 1) {
-                    // total is not reset per province, so this state is finally decided by the
-                    // last province in the list.
+                if (type == 1 && index == currentPosition) {
+                    // total is counted per province, so this state is decided by the current
+                    // province.
                     mBinding.D.isSelected = province.city.size == total
                 }
 
@@ -259,6 +260,7 @@ class BusinessAreaActivity :
             mBinding.L.text = "已选：全国"
             // -1 clears the province highlight.
             provinceListAdapter.setCurrentPosition(-1)
+            oldPosition = -1
             cancelSelectAll()
             isAllProvince = true
             mBinding.D.visibility = View.INVISIBLE
@@ -352,11 +354,12 @@ class BusinessAreaActivity :
     private fun updateSelectContent() {
         val selectStr = StringBuffer()
         provinceData.forEach {
+            it.checked = it.city.any { c -> c.checked }
             it.city.forEach { item ->
                 if (item.checked) {
                     selectStr.append(it.name).append(item.name).append(",")
-                    // The province flag is only ever set here, never cleared, so unchecking its
-                    // last city leaves the province checked.
+                    // The province flag follows its cities, so unchecking its last city clears
+                    // the province.
                     it.checked = true
                 }
             }
