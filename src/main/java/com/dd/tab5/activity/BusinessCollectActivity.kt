@@ -143,8 +143,9 @@ class BusinessCollectActivity : BaseActivity<BusinessCollectViewModel, ActivityB
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every return to the screen, including the first start, with the current page
-        // and type.
+        // Reloads on every return to the screen, including the first start, with the current type;
+        // without an opened record the list starts again from page one.
+        if (deleteId.isEmpty()) page = 1
         getData()
     }
 }
