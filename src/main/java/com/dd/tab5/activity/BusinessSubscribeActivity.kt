@@ -178,11 +178,12 @@ class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, Activ
     }
 
     /**
-     * Reloads on every return, so changes made in the add, edit or view screens show up. It uses
-     * the current page and mType.
+     * Reloads on every return, so changes made in the add, edit or view screens show up. It starts
+     * again from page 1 of the current mType.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getData()
     }
 }
