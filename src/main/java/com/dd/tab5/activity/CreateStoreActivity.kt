@@ -132,7 +132,7 @@ class CreateStoreActivity : BaseActivity<CreateStoreViewModel, ActivityCreateSto
                             // commitImageList has one entry per uploaded image in the same order
                             // as imageList, without the trailing placeholder. That is why the same
                             // position indexes both lists.
-                            imageList.remove(imageList[position])
+                            imageList.removeAt(position)
                             commitImageList.removeAt(position)
                             imageAdapter.notifyDataSetChanged()
                             // A size of 1 means only the placeholder is left. The grid is emptied
