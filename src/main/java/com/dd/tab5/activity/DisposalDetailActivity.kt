@@ -121,6 +121,11 @@ class DisposalDetailActivity :
         mBinding.videoPlayer.onStop()
     }
 
+    override fun onDestroy() {
+        mBinding.videoPlayer.onDestroy()
+        super.onDestroy()
+    }
+
     private fun bindData(fromJson: MyDisposalRecord) {
         mBinding.titleTv.text =
             "${fromJson.cityName}处置${fromJson.secondNodeName}${fromJson.materialQuantity}"
