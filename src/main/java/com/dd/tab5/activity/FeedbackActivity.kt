@@ -83,8 +83,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
 
         viewModel.personInfoLiveData.observe(this, {
             mBinding.contactEt.setText(it.phone)
-            // Puts the cursor after 11 characters, so the phone text must be at least that long.
-            mBinding.contactEt.setSelection(11)
+            // Puts the cursor after 11 characters, or at the end of a shorter phone text.
+            mBinding.contactEt.setSelection(minOf(11, mBinding.contactEt.text.length))
         })
         viewModel.uploadFileLiveData.observe(this, {
             hideLoading()
@@ -142,7 +142,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                             // Image positions in imgData line up with uploadImageList because the
                             // add tile is always last, so the same index removes the matching
                             // upload entry.
-                            imgData.remove(imgData[position])
+                            imgData.removeAt(position)
                             uploadImageList.removeAt(position)
                             feedbackImgAdapter.notifyDataSetChanged()
                             // When only the add tile is left, the list is emptied so the empty tip
@@ -171,7 +171,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
         }
 
         mBinding.addImg.setFastClick {
-            if (imgData.size == 9) {
+            if (imgData.size == 10) {
                 showShortToast("最多可上传9张图片")
                 return@setFastClick
             }
