@@ -66,7 +66,7 @@ class FootprintActivity : BaseActivity<FootprintViewModel,ActivityFootprintBindi
                 val map = list.sortedWith(CreateTimeDescComparator()).groupBy { it.createTime?.substring(0, 10) }
 
                 for ((k,v) in map){
-                    data.add(Footprint(k!!, v))
+                    data.add(Footprint(k ?: "", v))
                 }
                 adapter.notifyDataSetChanged()
             }
