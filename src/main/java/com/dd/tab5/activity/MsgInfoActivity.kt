@@ -59,9 +59,9 @@ class MsgInfoActivity : BaseNoActivity<MsgBaseBinding>(R.layout.activity_msg_inf
         mBinding.webView.settings.loadWithOverviewMode = true
         //不禁止加载图片
         mBinding.webView.settings.blockNetworkImage = false
-        // 允许 HTTPS 页面加载 HTTP 资源
+        // 允许 HTTPS 页面加载 HTTP 图片等资源，不加载 HTTP 脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //表示支持自动适配
@@ -143,7 +143,7 @@ class MsgInfoActivity : BaseNoActivity<MsgBaseBinding>(R.layout.activity_msg_inf
         val regexTag =
             "<(\"[^\"]*\"|'[^']*'|[^'\">])*>" // 这条就不详细解释，表达式能匹配所有xml、html的tag
         val pattern: Pattern = Pattern.compile(regexTag)
-        val matcher: Matcher = pattern.matcher(text)
+        val matcher: Matcher = pattern.matcher(text ?: "")
         return matcher.find()
     }
 
