@@ -70,11 +70,18 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
             }.catch {
                 //请求异常
                 LoadingManager.instance.hide()
+                if (pageNum == 1) {
+                    mBinding.refreshLayout.finishRefresh(false)
+                } else {
+                    pageNum -= 1
+                    mBinding.refreshLayout.finishLoadMore(false)
+                }
                 catchToast(getMsg(it))
             }.collect { tvResponse ->
 
                 if (pageNum == 1) {
                     records.clear()
+                    messageIdList.clear()
                     mBinding.refreshLayout.finishRefresh()
                 } else {
                     mBinding.refreshLayout.finishLoadMore()
