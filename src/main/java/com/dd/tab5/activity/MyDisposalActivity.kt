@@ -60,6 +60,10 @@ class MyDisposalActivity : BaseActivity<MyDisposalViewModel, ActivityMyDisposalB
                                 // the server delete calls back, so it stays if that never happens.
                                 data.removeAt(position)
                                 myDisposalAdapter.notifyItemRemoved(position)
+                                if (data.size == 0) {
+                                    mBinding.includedBinding.emptyTextView.text = "暂无数据"
+                                    mBinding.includedBinding.emptyView.visibility = View.VISIBLE
+                                }
                             }
                         }
                     }
