@@ -65,6 +65,7 @@ class MyLabelActivity : BaseActivity<MyLabelViewModel, ActivityMyLabelBinding>(R
                             selectLabelList.removeAt(position)
                             selectLabelIdList.removeAt(position)
                             myLabelSelAdapter.notifyDataSetChanged()
+                            mBinding.secondText.visibility = if (selectLabelList.isEmpty()) View.VISIBLE else View.GONE
                         }
                     }
                 }
