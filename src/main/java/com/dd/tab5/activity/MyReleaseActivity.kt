@@ -194,6 +194,7 @@ class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBind
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadData()
     }
 
