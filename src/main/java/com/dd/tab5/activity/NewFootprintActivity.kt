@@ -56,6 +56,7 @@ class NewFootprintActivity :
                 // data, with no header rows.
                 val firstVisibleItemPosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                if (firstVisibleItemPosition !in data.indices) return
                 // Keeps the first 10 characters of createTime as the date label.
                 mBinding.tvFootprintDate.text = data.get(firstVisibleItemPosition).createTime?.substring(0,10)
             }
