@@ -76,8 +76,8 @@ class ProductTypeActivity :
             }
             rxLifeScope.launch {
                 viewModel.getProductTypeList {
-                    // This local is separate from the field. It ends up holding the last top-level
-                    // item that has a saved selection, and only that branch's second level is
+                    // This local ends up holding the last top-level item that has a saved
+                    // selection; the field takes it, and only that branch's second level is
                     // reloaded.
                     var oneId = ""
                     var isCheck = false
@@ -92,6 +92,7 @@ class ProductTypeActivity :
                     }
                     oneAdapter.setList(it)
                     if (oneId.isNotEmpty()) {
+                        this@ProductTypeActivity.oneId = oneId
                         getTwoData(oneId)
                     }
                 }
@@ -119,6 +120,7 @@ class ProductTypeActivity :
                         }
                     }
                     threeAdapter.setList(it.value)
+                    provinceId = it.key.id ?: ""
                 }
                 listMap.add(
                     ProductTypeBean(
@@ -347,6 +349,7 @@ class ProductTypeActivity :
 
                 twoAdapter.setList(it)
                 if (oneId.isNotEmpty()) {
+                    twoId = oneId
                     getThreeData(oneId)
                 }
             }
