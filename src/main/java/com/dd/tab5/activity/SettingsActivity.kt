@@ -107,13 +107,13 @@ class SettingsActivity :
                     }
                 }
         }
-        // Masks characters 3 to 6, e.g. 13812345678 becomes 138****5678, so the phone must have at
-        // least 7 characters.
+        // Masks characters 3 to 6, e.g. 13812345678 becomes 138****5678; a phone shorter than 7
+        // characters is shown as is.
         rxLifeScope.launch {
             //this指的是在实现LifecycleOwner接口的类里使用
             viewModel.personInfoLiveData.observe(this@SettingsActivity) { info: PersonInfo ->
                 mBinding.phoneTv.setText(
-                    info.phone.replaceRange(
+                    if (info.phone.length < 7) info.phone else info.phone.replaceRange(
                         3, 7, "****"
                     )
                 )
