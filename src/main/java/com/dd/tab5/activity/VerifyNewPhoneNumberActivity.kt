@@ -184,6 +184,7 @@ class VerifyNewPhoneNumberActivity :
     }
 
     private fun startCountTime() {
+        disposable?.dispose()
         disposable = Observable
             .interval(0, 1, TimeUnit.SECONDS)
             .take(60)
@@ -201,5 +202,10 @@ class VerifyNewPhoneNumberActivity :
                     }
                 }
             }
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
