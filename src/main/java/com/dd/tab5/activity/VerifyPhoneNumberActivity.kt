@@ -151,9 +151,9 @@ class VerifyPhoneNumberActivity :
         }
 
         viewModel.personInfoLiveData.observe(this) {
-            // Masks digits 3 to 6, e.g. 13812345678 becomes 138****5678. The phone must have at
-            // least 7 characters or replaceRange throws.
-            mBinding.phoneEt.setText(it.phone.replaceRange(3, 7, "****").toString())
+            // Masks digits 3 to 6, e.g. 13812345678 becomes 138****5678; a phone shorter than 7
+            // characters is shown as is.
+            mBinding.phoneEt.setText(if (it.phone.length < 7) it.phone else it.phone.replaceRange(3, 7, "****").toString())
             // Not focusable, so the user cannot edit the shown number.
             mBinding.phoneEt.isFocusable = false
             mBinding.phoneEt.isFocusableInTouchMode = false
@@ -196,6 +196,7 @@ class VerifyPhoneNumberActivity :
     }
 
     private fun startCountTime() {
+        disposable?.dispose()
         disposable = fv1.interval(0, 1, TimeUnit.SECONDS)
             .take(60)
             .subscribeOn(bq2.io())
@@ -212,5 +213,10 @@ class VerifyPhoneNumberActivity :
                     mBinding.getVerifyCodeTv.text = "${count}秒"
                 }
             }
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
