@@ -174,6 +174,7 @@ class UserInfoViewModel:BaseViewModel() {
             flow { emit(request.await()) }
                 .catch {
                     "---${it.message}".loge()
+                    catchToast(it.getMsg())
                 }
                 .collect(UpdateLiveDataCollector(this@UserInfoViewModel))
         }
