@@ -17,7 +17,7 @@ public interface ContinuationInterceptor : CoroutineContext.Element {
     public override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         @Suppress("UNCHECKED_CAST")
         return when {
-            key is AbstractCoroutineContextKey<*, *> -> if (key.isSubKey(getKey())) key.tryCast(this) as? E else null
+            key is AbstractCoroutineContextKey<*, *> -> if (key.isSubKey(this.key)) key.tryCast(this) as? E else null
             ContinuationInterceptor === key -> this as E
             else -> null
         }
@@ -25,7 +25,7 @@ public interface ContinuationInterceptor : CoroutineContext.Element {
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext { 
         return when {
-            key is AbstractCoroutineContextKey<*, *> -> if (key.isSubKey(getKey()) && key.tryCast(this) != null) EmptyCoroutineContext else this
+            key is AbstractCoroutineContextKey<*, *> -> if (key.isSubKey(this.key) && key.tryCast(this) != null) EmptyCoroutineContext else this
             ContinuationInterceptor === key -> EmptyCoroutineContext
             else -> this
         }
