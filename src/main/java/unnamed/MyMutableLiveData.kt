@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
  */
 class MyMutableLiveData : MutableLiveData<Any>() {
     private var version = 0
+    private val wrappers = HashMap<Observer<in Any>, Observer<in Any>>()
 
     override fun setValue(value: Any?) {
         version++
@@ -19,6 +20,14 @@ class MyMutableLiveData : MutableLiveData<Any>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any>) {
         val since = version
-        super.observe(owner) { if (version > since) observer.onChanged(it) }
+        val wrapper = Observer<Any> { if (version > since) observer.onChanged(it) }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in Any>) {
+        val wrapper: Observer<in Any> = wrappers.remove(observer) ?: observer
+        wrappers.values.remove(observer)
+        super.removeObserver(wrapper)
     }
 }
