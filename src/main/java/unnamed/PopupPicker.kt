@@ -114,7 +114,6 @@ class PopupPicker {
     fun showPW(
         context: Context, rvType: Int, isSelect: MutableLiveData<Boolean>, view: LinearLayout, oneList: List<TypeItemBean>, isReset: Boolean = true, callback: (List<String>, String) -> Unit,
     ): PopupPicker {
-        isSelectState = isSelect
         //弹窗关闭时重置选中状态
         popupWindow?.setOnDismissListener {
             isSelect.value = false
@@ -157,6 +156,7 @@ class PopupPicker {
                 callback(selectedIds, selectTitle)
             }
             pickerMode = 1
+            isSelectState = isSelect
             isSelect.value = true
             initPopupWindow(context, rvType)
             popupWindow?.showAsDropDown(view, 0, getDimensionPixelOffset(dimen.dp_13), Gravity.BOTTOM)
@@ -274,7 +274,6 @@ class PopupPicker {
     fun showPWDayNum(
         context: Context, rvType: Int, isSelect: MutableLiveData<Boolean>, view: LinearLayout, oneList: List<TypeItemBean>, callback: (String, String) -> Unit,
     ): PopupPicker {
-        isSelectState = isSelect
         //弹窗关闭时重置选中状态
         popupWindow?.setOnDismissListener {
             isSelect.value = false
@@ -285,8 +284,8 @@ class PopupPicker {
             loge("isShowPage333333==$pickerMode")
             if (pickerMode == 3) {
                 var selectTitles = ""
-                // Entries iterate in first-insertion order. Putting a title that is already
-                // present updates its list without moving it.
+                // Entries iterate in insertion order, and a tapped title is put again at the end,
+                // so the last entry is the latest choice.
                 dayNumData.onEachIndexed { index, map ->
                     if (index == dayNumData.size - 1) selectTitles = map.key
                 }
@@ -308,6 +307,7 @@ class PopupPicker {
                 callback(selectedId, selectTitles)
             }
             pickerMode = 3
+            isSelectState = isSelect
             isSelect.value = true
             initPopupWindow(context, rvType)
             popupWindow?.showAsDropDown(view, 0, getDimensionPixelOffset(dimen.dp_13), Gravity.BOTTOM)
@@ -318,6 +318,7 @@ class PopupPicker {
                 list.getOrNull(position)?.select = true
                 val title = data?.title ?: ""
                 // Keyed by title, so a reopen restores the list with its select flags.
+                dayNumData.remove(title)
                 dayNumData.put(title, list)
                 selectedId = data?.id ?: ""
                 callback(data?.id ?: "", title)
@@ -339,7 +340,6 @@ class PopupPicker {
     fun showPWTwo(
         context: Context, rvType: Int, isSelect: MutableLiveData<Boolean>, view: LinearLayout, addressList: List<JsonBean>, isReset: Boolean = false, callback: (List<String>, String) -> Unit,
     ): PopupPicker {
-        isSelectState = isSelect
         //弹窗关闭时重置选中状态
         popupWindow?.setOnDismissListener {
             isSelect.value = false
@@ -363,6 +363,7 @@ class PopupPicker {
                 callback(selectedTitles, selectedTitle)
             }
             pickerMode = 2
+            isSelectState = isSelect
             isSelect.value = true
             initPopupWindow(context, rvType)
             popupWindow?.showAsDropDown(view, 0, getDimensionPixelOffset(dimen.dp_13), Gravity.BOTTOM)
@@ -384,13 +385,13 @@ class PopupPicker {
                 val list2nd = mutableListOf<TypeItemBean>()
                 p1TextSelect = false
                 loge("noCityType===$isReset")
+                if (selectCity != "" && addressList[i].name == selectCity) p1TextSelect = true
                 // In this method, isReset true hides the second column and leaves each province
                 // with an empty city list.
                 if (!isReset) {
                     recyclerViewThree.visibility = View.VISIBLE
                     list2nd.add(TypeItemBean("不限", "", "不限" == selectTown, false))
 
-                    if (selectCity != "" && addressList[i].name == selectCity) p1TextSelect = true
                     for (c in addressList[i].city.indices) {
                         p2TextSelect = false
                         if (selectTown != "" && addressList[i].city[c].name == selectTown) p2TextSelect = true
