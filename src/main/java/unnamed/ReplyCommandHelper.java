@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.databinding.BindingAdapter;
 
@@ -29,7 +31,14 @@ public class ReplyCommandHelper {
 
     @BindingAdapter({"onClickCommand", "isThrottleFirst"})
     public static void onClickCommand(View view, BindingCommand<?> command, boolean isThrottleFirst) {
+        final long[] lastClick = {0L};
         view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (isThrottleFirst && lastClick[0] != 0L
+                    && now - lastClick[0] < ViewConfiguration.getDoubleTapTimeout()) {
+                return;
+            }
+            lastClick[0] = now;
             if (command != null) {
                 command.execute();
             }
