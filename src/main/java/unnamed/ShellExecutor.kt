@@ -43,20 +43,34 @@ object ShellExecutor {
             // returns.
             dos.writeBytes("exit\n")
             dos.flush()
+            successMsg = StringBuilder()
+            errorMsg = StringBuilder()
+            successResult = BufferedReader(InputStreamReader(process.inputStream))
+            errorResult = BufferedReader(InputStreamReader(process.errorStream))
+            // Both streams are read while the shell runs, stderr on its own thread.
+            val errReader: BufferedReader = errorResult
+            val errBuilder: StringBuilder = errorMsg
+            val errThread = Thread {
+                try {
+                    var line: String?
+                    while (errReader.readLine().also { line = it } != null) {
+                        errBuilder.append(line)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            errThread.start()
+            var s: String?
+            while (successResult.readLine().also { s = it } != null) {
+                successMsg.append(s)
+            }
+            errThread.join()
             // The shell's exit status; stays -1 if starting the process or writing to it throws.
             result = process.waitFor()
-            if (isNeedResultMsg) {
-                successMsg = StringBuilder()
-                errorMsg = StringBuilder()
-                successResult = BufferedReader(InputStreamReader(process.inputStream))
-                errorResult = BufferedReader(InputStreamReader(process.errorStream))
-                var s: String?
-                while (successResult.readLine().also { s = it } != null) {
-                    successMsg.append(s)
-                }
-                while (errorResult.readLine().also { s = it } != null) {
-                    errorMsg.append(s)
-                }
+            if (!isNeedResultMsg) {
+                successMsg = null
+                errorMsg = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
