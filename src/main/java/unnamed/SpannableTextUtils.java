@@ -8,6 +8,7 @@ import android.text.TextPaint;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -182,12 +183,21 @@ public class SpannableTextUtils {
         if (0 > startIdx) {
             return style;
         }
-        TextPaint paint = new TextPaint();
-        paint.setUnderlineText(false);			//去掉下划线
-        paint.setColor(Color.BLUE);
-        span.updateDrawState(paint);
+        ClickableSpan clickSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                span.updateDrawState(paint);
+                paint.setUnderlineText(false);			//去掉下划线
+                paint.setColor(Color.BLUE);
+            }
+        };
         // The click span and the colour span both run from the match to the end of the text.
-        style.setSpan(span, startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickSpan, startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colRes)), startIdx, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
