@@ -163,6 +163,10 @@ public class UpdateDialog extends AbstractUpdateDialog {
                     lastProgress = msg.arg1;
                     break;
                 case 1001:
+                    if (serviceConnection != null && bound) {
+                        mContext.unbindService(serviceConnection);
+                        bound = false;
+                    }
                     bsDialog.dismiss();
                     if (mContext != null) {
                         mContext.startActivity(FileUtils.openApkFile(mContext,
