@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.dd.core.utils.loge
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
+import java.net.URLEncoder
 
 @SuppressLint("UseRequireInsteadOfGet")
 class WebViewFragment : Fragment() {
@@ -40,7 +41,7 @@ class WebViewFragment : Fragment() {
         mWebView.setBackgroundColor(0)
         url?.let { url->
             if (url.contains(".doc")){
-                mWebView.loadUrl("http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=$url")
+                mWebView.loadUrl("http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=" + URLEncoder.encode(url, "UTF-8"))
             }else{
                 mWebView.loadUrl(url)
             }
@@ -88,7 +89,7 @@ class WebViewFragment : Fragment() {
         webSettings.pluginState = WebSettings.PluginState.ON
         //这个属性代表混合加载模式，当webview包含http与https的资源时,是否加载http的资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         return webView
     }
