@@ -76,6 +76,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
 
     override fun onDestroy() {
         super.onDestroy()
+        receiver?.let { unregisterReceiver(it) }
         ActivityContainer.removeActivity(this)
     }
 
