@@ -1,11 +1,14 @@
 package com.dd.idlefish
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.boge.update.net.DownLoadService
+import com.dd.core.app.GlobalConfig
 import com.dd.core.event.LiveDataBus
 import com.dd.core.web.WebActivity
 import com.dd.idlefish.splash.SplashActivity
@@ -88,6 +91,17 @@ class StartScreensTest {
         val first = consentDialog()
         launchSplash()
         waitUntil("the consent dialog again") { consentDialog() !== first && consentDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun firstRunWithoutTheServerOffersARetryThatAsksForConsent() {
+        GlobalConfig.instance.withBaseUrl("http://127.0.0.1:9/")   // nothing listens there
+        val splash = launchSplash()
+        waitUntil("the retry") { (consentDialog() as? AlertDialog)?.isShowing == true }
+        GlobalConfig.instance.withBaseUrl(Backend.url)
+        (consentDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the consent dialog") { consentDialog() !is AlertDialog && consentDialog()?.isShowing == true }
+        assertFalse(splash.isFinishing)
     }
 
     @Test

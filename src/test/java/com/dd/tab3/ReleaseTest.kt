@@ -116,10 +116,12 @@ class ReleaseTest {
         waitUntil("the post") { edit.infoLifeList.any { it.sel } }
         assertEquals("长期求购废铜，量大从优，上门收货", edit.mBinding.amountInput.text.toString())
         edit.mBinding.amountInput.setText("长期求购废铜废铝，量大从优，上门收货")
+        edit.mBinding.goodNameEt.setText("废铜线")   // the title is built again with the post's wear degree
         tap(edit.mBinding.releaseTv)
         assertSucceeded(edit, 2)
         val read = Backend.call("GET", "member/product/retrieve?id=$id").getAsJsonObject("data")
         assertEquals("长期求购废铜废铝，量大从优，上门收货", read["description"].asString)
+        assertTrue(read["title"].asString, read["title"].asString.startsWith("北京市回收五成新及以下废铜线"))
         assertEquals(1, myListedPosts().count { it["id"].asString == id })
     }
 

@@ -1,5 +1,6 @@
 package com.dd.tab5
 
+import android.view.MotionEvent
 import android.view.View
 import com.dd.tab5.ListsUi.get
 import com.dd.tab5.ListsUi.confirm
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -156,6 +158,16 @@ class MyListsTest {
         a.mBinding.smartRefresh.autoLoadMore()   // the footer pulled up at the list's end
         waitFor { a.data.size == 12 }   // the second page through the screen's own load-more listener
         assertEquals("闲置变压器转让", a.data.last().title)
+    }
+
+    @Test
+    fun footprintsCanBeDraggedBeforeTheirFirstPage() {   // J56
+        login("13900000059")
+        val a = Robolectric.buildActivity(NewFootprintActivity::class.java).setup().get()   // not online yet: no rows
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f))
+            a.mBinding.rvContent.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 540f, y, 0))
+        Backend.online()
+        waitFor { a.data.size == 10 }
     }
 
     @Test
