@@ -14,7 +14,7 @@ import com.dd.core.event.LiveDataBus
 import com.dd.tab5.R
 import com.dd.tab5.entity.Point
 import com.dd.tab5.view.DragImageView
-import com.google.gson.Gson as jz0
+import com.google.gson.Gson
 
 /**
  * 验证码弹框
@@ -49,7 +49,7 @@ class CaptchaDialog : Dialog {
         // Only the horizontal drag offset varies; the y coordinate is always 5.0.
         val input = Point(move, 5.0)
         // 把坐标转换成json格式的String
-        var pointJson = jz0().toJson(input).toString()
+        var pointJson = Gson().toJson(input).toString()
         // Encrypted with key, so setSecretKey must be called before the user drags.
         pointJson = CryptoUtil.encode(pointJson, key)
         //回调监听,传两个参数，一个加密后的pointJson，一个token

@@ -45,12 +45,12 @@ import unnamed.ActivityMainBinding
 import unnamed.AdDialog
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.FlowCollector
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.JsonUtils
-import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener as OnTabSelectedListener
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.SpStore
-import me.majiajie.pagerbottomtabstrip.NavigationController as TabNavController
+import me.majiajie.pagerbottomtabstrip.NavigationController
 import unnamed.UpdateDialog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -64,7 +64,7 @@ import com.rxlife.coroutine.rxLifeScope
 @Route(path = "/app/main")
 class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    lateinit var navCtl: TabNavController
+    lateinit var navCtl: NavigationController
     private var currentTab = 0
     private var lastBackTime = 0L
     private var backPressTime = 0L
@@ -126,7 +126,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
         // The listener is attached after this call, so the initial selection does not run
         // switchPage.
         navCtl.setSelect(currentTab)
-        navCtl.addTabItemSelectedListener(object : OnTabSelectedListener {
+        navCtl.addTabItemSelectedListener(object : OnTabItemSelectedListener {
             override fun onSelected(index: Int, old: Int) {
                 switchPage(index, old)
                 // The floating menu button shows only on the first tab.
@@ -281,7 +281,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun getAdData() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appadvertisement/getAppAdvertisements")
+            val await = RxHttp.get("admin/appadvertisement/getAppAdvertisements")
                 .add("positionCode", SpStore.getString("ad_code"))
                 .toParser(object : ResponseParser<ArrayList<GuideBean>>() {})
             flow { emit(await.await()) }
@@ -299,7 +299,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun getPhoneData() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/general/config")
+            val await = RxHttp.get("admin/general/config")
                 .add("code", "APP_CONTACT_PHONE")
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
@@ -315,7 +315,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun getUserProtocol() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appconfig/getSysConfigs?configType=agreement_type")
+            val await = RxHttp.get("admin/appconfig/getSysConfigs?configType=agreement_type")
                 .toParser(object : ResponseParser<AboutApp>() {})
             flow { emit(await.await()) }
                 .catch { loge("----failure--${it.message}") }
@@ -331,7 +331,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun getWxQRCode() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/general/config?code=APP_WX_CUSTOMER_SERVICE_QC")
+            val await = RxHttp.get("admin/general/config?code=APP_WX_CUSTOMER_SERVICE_QC")
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e -> e.message?.let { showShortToast(it) } }
@@ -345,7 +345,7 @@ class MainActivity : BaseNoActivity<ActivityMainBinding>(R.layout.activity_main)
 
     private fun initUpdateVersion() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appversion/getAppVersion")
+            val await = RxHttp.get("admin/appversion/getAppVersion")
                 .toParser(object : ResponseParser<VersionUpdateBean>() {})
             flow { emit(await.await()) }
                 .catch { catchToast(getMsg(it)) }

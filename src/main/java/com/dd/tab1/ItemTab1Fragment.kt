@@ -22,7 +22,7 @@ import com.dd.tab1.activity.GoodsDetailActivity
 import unnamed.FastClickUtils
 import unnamed.ItemTab1BindingBase
 import unnamed.SpStore
-import androidx.core.content.ContextCompat as jy
+import androidx.core.content.ContextCompat
 import com.rxlife.coroutine.rxLifeScope
 
 class ItemTab1Fragment() :
@@ -63,7 +63,7 @@ class ItemTab1Fragment() :
         // If the context is null the comparison is false, so the permission counts as not granted.
         val isLocationEnable =
             context?.let {
-                jy.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     it,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )

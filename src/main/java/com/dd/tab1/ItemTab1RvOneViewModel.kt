@@ -2,9 +2,9 @@ package com.dd.tab1
 
 import android.view.View
 import com.dd.core.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 import unnamed.BindingAction
-import unnamed.BindingCommand as xh
+import unnamed.BindingCommand
 
 class ItemTab1RvOneViewModel(
     tabText: String,
@@ -15,14 +15,14 @@ class ItemTab1RvOneViewModel(
     /**
      * tab 文字
      */
-    val tabTextLD = jr1(tabText)
+    val tabTextLD = MutableLiveData(tabText)
 
     /**
      * 选中状态
      */
-    val selectState = jr1(isSelect)
+    val selectState = MutableLiveData(isSelect)
 
-    val clickItem = xh<View>(BindingAction {
+    val clickItem = BindingCommand<View>(BindingAction {
         // Code 311 is handled by ItemTab1Fragment. Passing this view model lets that handler
         // select it and deselect the others.
         val map = getMap(311)

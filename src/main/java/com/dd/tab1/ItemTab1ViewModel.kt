@@ -15,9 +15,9 @@ import rxhttp.toParser
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.MarketSearchItem
-import androidx.lifecycle.MutableLiveData as ObservableField2
+import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
 import unnamed.msg
 import com.rxlife.coroutine.rxLifeScope
@@ -81,7 +81,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
 
     var mPageNum = 1
 
-    val isEmpty = ObservableField2<Boolean>(true)//空布局展示
+    val isEmpty = MutableLiveData<Boolean>(true)//空布局展示
 
     var refreshView: BindingCommand<SmartRefreshLayout> = BindingCommand(BindingConsumer {
         refreshViewLayout = it
@@ -149,7 +149,7 @@ class ItemTab1ViewModel : BaseRecyclerDoubleViewModel(
                 put("categoryFirstLevelId", arrayOf(firstId))
         }
 
-        val await = HttpRequests.postJson("admin/good_news/query?from=$mPageNum&size=$pageSize")
+        val await = RxHttp.postJson("admin/good_news/query?from=$mPageNum&size=$pageSize")
             .addAll(kMutableMap)
             .toParser(SearchBeanListParser())
         flow<ArrayList<SearchBean>> {

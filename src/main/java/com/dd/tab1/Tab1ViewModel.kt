@@ -10,7 +10,7 @@ import com.dd.tab1.entity.MessagePage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.SpStore
 import unnamed.getMsg
 
@@ -44,7 +44,7 @@ class Tab1ViewModel : BaseViewModel() {
         flow {
             var count = 0
             for (type in 1..3) {
-                count += HttpRequests.get("admin/appusermessage/page").add("current", 1).add("size", 100).add("type", type)
+                count += RxHttp.get("admin/appusermessage/page").add("current", 1).add("size", 100).add("type", type)
                     .toParser(object : ResponseParser<MessagePage>() {}).await().records.count { it.read == 0 }
             }
             emit(count)
@@ -60,7 +60,7 @@ class Tab1ViewModel : BaseViewModel() {
     }
 
     private suspend fun loadIcons(onLoaded: (ArrayList<AppNavigationIconsVO>) -> Unit) = flow {
-        emit(HttpRequests.get("admin/appconfig/getSysConfigs").add("configType", "app_navigation_icons")
+        emit(RxHttp.get("admin/appconfig/getSysConfigs").add("configType", "app_navigation_icons")
             .toParser(object : ResponseParser<ArrayList<AppNavigationIconsVO>>() {}).await())
     }.catch { catchToast(it.getMsg()) }.collect {
         SpStore.setAnyValue(it, "icon_text")
@@ -69,13 +69,13 @@ class Tab1ViewModel : BaseViewModel() {
 
     /** Adverts of a position (#2). */
     suspend fun getBannerData(code: String, callback: (List<GuideBean>) -> Unit) = flow {
-        emit(HttpRequests.get("admin/appadvertisement/getAppAdvertisements").add("positionCode", code)
+        emit(RxHttp.get("admin/appadvertisement/getAppAdvertisements").add("positionCode", code)
             .toParser(object : ResponseParser<ArrayList<GuideBean>>() {}).await())
     }.catch { catchToast(it.getMsg()) }.collect { callback(it) }
 
     /** Calls [show] when the user has chosen no personal tags yet. */
     suspend fun getTagsIsShow(show: () -> Unit) = flow {
-        emit(HttpRequests.get("admin/user/checkPersonalTag").toParser(object : ResponseParser<Boolean>() {}).await())
+        emit(RxHttp.get("admin/user/checkPersonalTag").toParser(object : ResponseParser<Boolean>() {}).await())
     }.catch { }.collect { if (it) show() }
 
     /** The navigation entries with the channels' category ids: the stored list, else loaded into it. */

@@ -16,7 +16,7 @@ import com.dd.tab2.util.CustomerServiceDialog
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.FragmentTab2Binding
 import unnamed.SpStore
-import androidx.core.content.ContextCompat as jy
+import androidx.core.content.ContextCompat
 
 class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.fragment_tab2) {
     private var path = ""
@@ -42,7 +42,7 @@ class Tab2Fragment : BaseFragment<Tab2ViewModel, FragmentTab2Binding>(R.layout.f
 
     private fun initListener() {
         mBinding.PhoneLl.setFastClick {
-            val permission = jy.checkSelfPermission(
+            val permission = ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CALL_PHONE
             )
             // Without the permission an explanation dialog shows first, and the system request is

@@ -10,7 +10,7 @@ import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 
 /** The message hub: unread counts of the three types and the newest messages, all from the message page (#75). */
@@ -21,7 +21,7 @@ class Tab4ViewModel : BaseViewModel() {
     val latestLiveData = MutableLiveData<List<Record2>>()
 
     private suspend fun page(size: Int, type: Int? = null, isRead: Int? = null): MsgBean {
-        val request = HttpRequests.get("admin/appusermessage/page").add("current", 1).add("size", size)
+        val request = RxHttp.get("admin/appusermessage/page").add("current", 1).add("size", size)
         type?.let { request.add("type", it) }
         isRead?.let { request.add("isRead", it) }
         return request.toParser(object : ResponseParser<MsgBean>() {}).await()
@@ -43,7 +43,7 @@ class Tab4ViewModel : BaseViewModel() {
     /** Marks one message read (#76), then runs block. */
     fun read(messageId: String, block: () -> Unit) {
         rxLifeScope.launch {
-            val request = HttpRequests.postJson("admin/appusermessage/readMessage").add("messageIdList", listOf(messageId))
+            val request = RxHttp.postJson("admin/appusermessage/readMessage").add("messageIdList", listOf(messageId))
                 .toParser(object : ResponseParser<Boolean>() {})
             flow { emit(request.await()) }.catch { catchToast(getMsg(it)) }.collect { block() }
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
-import com.google.gson.Gson as JsonSerializer
+import rxhttp.wrapper.param.RxHttp
+import com.google.gson.Gson
 import unnamed.LoadingManager
 import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
@@ -30,7 +30,7 @@ class Tab5ViewModel : BaseViewModel() {
         val body = HashMap<String, String>()
         body["loginToken"] = token
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/mobile/login")
+            val await = RxHttp.postBody("admin/mobile/login")
                 .setBody(body)
                 .toParser(object : ResponseParser<OneKeyLogin>() {})
             // The awaited call runs inside the flow so that its exception reaches catch below
@@ -45,7 +45,7 @@ class Tab5ViewModel : BaseViewModel() {
 
                 }.collect {
                     oneKeyLoginLiveData.value = it
-                    Log.i("TAG", "----" + JsonSerializer().toJson(it))
+                    Log.i("TAG", "----" + Gson().toJson(it))
                 }
         }
     }
@@ -54,7 +54,7 @@ class Tab5ViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/user/details/my")
+            val await = RxHttp.get("admin/user/details/my")
                 .toParser(object : ResponseParser<PersonInfo>() {})
             flow { emit(await.await()) }
                 .catch {
@@ -75,7 +75,7 @@ class Tab5ViewModel : BaseViewModel() {
 
     fun getThreeNum() {
         rxLifeScope.launch {
-                val await = HttpRequests.get("admin/appbrowsefootprints/getFootCollection")
+                val await = RxHttp.get("admin/appbrowsefootprints/getFootCollection")
                     .toParser(object : ResponseParser<ThreeNumBean>() {})
                 flow { emit(await.await()) }
                     .catch {
@@ -89,7 +89,7 @@ class Tab5ViewModel : BaseViewModel() {
 
     fun checkIsCreateStore(block: (CreateStoreCheck) -> Unit) {
         rxLifeScope.launch {
-                val await = HttpRequests.get("admin/appenterpriseshop/checkShop")
+                val await = RxHttp.get("admin/appenterpriseshop/checkShop")
                     .toParser(object : ResponseParser<CreateStoreCheck>() {})
                 flow { emit(await.await()) }
                     .catch {

@@ -28,7 +28,7 @@ import com.dd.core.utils.showShortToast
 import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import java.lang.reflect.ParameterizedType
-import unnamed.BR as BindingIds
+import unnamed.BR
 import unnamed.Callback
 import unnamed.LoadingManager
 import unnamed.WebViewFragment
@@ -86,7 +86,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
                 ) as DB
                 // Created after the binding exists so it can be bound into the layout right away.
                 createViewModel()
-                mBinding.setVariable(BindingIds.viewModel, viewModel)
+                mBinding.setVariable(BR.viewModel, viewModel)
                 // Lets LiveData used in the layout update with this activity's lifecycle.
                 mBinding.setLifecycleOwner(this)
             }

@@ -24,18 +24,18 @@ import com.dd.core.utils.setFastClick
 import com.dd.core.utils.showShortToast
 import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
-import androidx.databinding.DataBindingUtil as BindingComponentHolder
-import unnamed.BR as BindingIds
+import androidx.databinding.DataBindingUtil
+import unnamed.BR
 import unnamed.Callback
 import unnamed.FragmentExtras
 import com.gyf.immersionbar.ktx.immersionBar
-import com.gyf.immersionbar.components.ImmersionOwner as ImmersionFragment
+import com.gyf.immersionbar.components.ImmersionOwner
 import com.gyf.immersionbar.components.ImmersionProxy
 import unnamed.WebViewFragment
 
 //fragment基类
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructor(val layoutId: Int) :
-    Fragment(), ImmersionFragment {
+    Fragment(), ImmersionOwner {
     /**
      * Counts "connected" callbacks and is never reset, so initData and viewModel.setData run only
      * on the first connected event; a drop and reconnect pushes it past 1 and does not reload.
@@ -157,7 +157,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
                 aClass
             )
         ) {
-            mBinding = BindingComponentHolder.inflate(inflater, layoutId, container, false) as DB
+            mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false) as DB
             mBinding.root
         } else {
             inflater.inflate(layoutId, container, false)
@@ -196,7 +196,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
         // observer is registered, and initView comes last because its callback calls
         // viewModel.setData.
         createViewModel()
-        mBinding.setVariable(BindingIds.viewModel, viewModel)
+        mBinding.setVariable(BR.viewModel, viewModel)
         registerDefUIChange()
         initView()
     }

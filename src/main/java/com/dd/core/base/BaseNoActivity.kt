@@ -19,7 +19,7 @@ import com.dd.core.utils.setFastClick
 import com.dd.core.utils.showShortToast
 import com.dd.core.utils.exit.ActivityContainer
 import com.gyf.immersionbar.ImmersionBar
-import androidx.databinding.DataBindingUtil as BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import com.gyf.immersionbar.ktx.immersionBar
 
 //activity基类
@@ -70,7 +70,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
         // Registered before content is set and removed in onDestroy.
         ActivityContainer.addActivity(this)
         // The binding must be set before initView, so overrides and setToolbar can use mBinding.
-        mBinding = BindingComponentHolder.setContentView(this, layoutId) as DB
+        mBinding = DataBindingUtil.setContentView(this, layoutId) as DB
         initView()
     }
 

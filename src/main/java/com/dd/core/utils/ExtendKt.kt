@@ -53,9 +53,9 @@ import rxhttp.toParser
 import unnamed.SpStore
 import unnamed.ToastHandler
 import com.rxlife.coroutine.rxLifeScope
-import io.reactivex.Observable as gv1
-import rxhttp.wrapper.param.RxHttp as kn2
-import io.reactivex.ObservableEmitter as lx1
+import io.reactivex.Observable
+import rxhttp.wrapper.param.RxHttp
+import io.reactivex.ObservableEmitter
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
@@ -552,7 +552,7 @@ fun login(loginToken: String, block: () -> Unit) {
     val params = HashMap<String, String>()
     params.put("loginToken", loginToken)
     ActivityContainer.topActivity?.rxLifeScope?.launch {
-        val call = kn2.postBody("admin/mobile/login")
+        val call = RxHttp.postBody("admin/mobile/login")
             .setBody(params)
             .toParser(OneKeyLoginParser())
         flow { emit(call.await()) }
@@ -596,7 +596,7 @@ fun View.setFastClick(
     // Logged once when the listener is installed, not on each click. It requires a top activity to
     // exist.
     MobclickAgent.onEvent(ActivityContainer.topActivity!!, "click")
-    gv1.create { emitter: lx1<View> ->
+    Observable.create { emitter: ObservableEmitter<View> ->
         this.setOnClickListener { view ->
             emitter.onNext(view)
         }

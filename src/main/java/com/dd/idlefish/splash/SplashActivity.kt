@@ -22,7 +22,7 @@ import rxhttp.toParser
 import unnamed.CountdownHandler
 import unnamed.GuideBannerAdapter
 import unnamed.GuideHolder
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.SpStore
 import unnamed.SplashBinding
 import unnamed.WebLinkOpener
@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(R.layout.act
      */
     private fun getUserProtocol() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appconfig/getSysConfigs?configType=agreement_type")
+            val await = RxHttp.get("admin/appconfig/getSysConfigs?configType=agreement_type")
                 .toParser(AboutAppParser())
             // The await runs inside the flow, so a failed request reaches catch, which logs it
             // and offers a retry. The collector does not run in that case.

@@ -8,7 +8,7 @@ import com.dd.idlefish.entity.GuideBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
 import unnamed.getMsg
@@ -30,7 +30,7 @@ class SplashViewModel : BaseViewModel() {
      */
     suspend fun getGuideData(callback: (ArrayList<GuideBean>?) -> Unit) {
         loge("guideCode==${guideCode}")
-        val await = HttpRequests.get("admin/appadvertisement/getAppAdvertisements")
+        val await = RxHttp.get("admin/appadvertisement/getAppAdvertisements")
             .add("positionCode", guideCode)
             .toParser(GuideParser())
         // The request is wrapped in a flow so that a failure during await reaches catch instead of
@@ -63,7 +63,7 @@ class SplashViewModel : BaseViewModel() {
      * until then both send an empty positionCode.
      */
     suspend fun getGuideDataAll() {
-        val await = HttpRequests.get("admin/appconfig/getSysConfigs")
+        val await = RxHttp.get("admin/appconfig/getSysConfigs")
             .add("configType", "advert_position_type")
             .toParser(GuideAllParser())
         flow { emit(await.await()) }
@@ -116,7 +116,7 @@ class SplashViewModel : BaseViewModel() {
      */
     suspend fun getSplashData(callback: (ArrayList<GuideBean>?) -> Unit) {
         loge("splashCode==${splashCode}")
-        val await = HttpRequests.get("admin/appadvertisement/getAppAdvertisements")
+        val await = RxHttp.get("admin/appadvertisement/getAppAdvertisements")
             .add("positionCode", splashCode)
             .toParser(SplashParser())
         flow { emit(await.await()) }

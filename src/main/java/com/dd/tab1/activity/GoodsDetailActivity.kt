@@ -33,10 +33,10 @@ import unnamed.ActivityGoodsDetailBinding
 import unnamed.ActivityRouter
 import unnamed.BannerEntity
 import unnamed.ClickUtils
-import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
+import com.android.iplayer.base.AbstractMediaPlayer
 import unnamed.PermissionHelper
-import com.android.iplayer.listener.OnPlayerEventListener as PlayerActionListener
-import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
+import com.android.iplayer.listener.OnPlayerEventListener
+import com.android.iplayer.ijk.IjkPlayerFactory
 import unnamed.SpStore
 import unnamed.WebLinkOpener
 import com.rxlife.coroutine.rxLifeScope
@@ -325,9 +325,9 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         // initVideo also runs each time the video tab is tapped, so the player is reset before a
         // new listener and data source are attached.
         mBinding.videoPlayer.onReset()
-        mBinding.videoPlayer.setOnPlayerActionListener(object : PlayerActionListener() {
-            override fun createMediaPlayer(): MediaPlayerControl {
-                return PlayerFactory.create().createPlayer(this@GoodsDetailActivity)
+        mBinding.videoPlayer.setOnPlayerActionListener(object : OnPlayerEventListener() {
+            override fun createMediaPlayer(): AbstractMediaPlayer {
+                return IjkPlayerFactory.create().createPlayer(this@GoodsDetailActivity)
             }
 
             override fun onPlayerState(state: PlayerState?, msg: String?) {

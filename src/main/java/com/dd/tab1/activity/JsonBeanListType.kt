@@ -1,10 +1,10 @@
 package com.dd.tab1.activity
 
 import com.dd.core.entity.JsonBean
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * This subclass keeps the List<JsonBean> element type for fromJson despite generic erasure.
  */
-class JsonBeanListType:TypeReference<List<JsonBean>>() {
+class JsonBeanListType:TypeToken<List<JsonBean>>() {
 }

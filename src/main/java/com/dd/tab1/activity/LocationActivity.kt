@@ -18,35 +18,35 @@ import com.zaaach.citypicker.view.SideIndexBar
 import java.util.ArrayList
 import unnamed.ActivityLocationBinding
 import com.zaaach.citypicker.adapter.CityListAdapter
-import com.zaaach.citypicker.model.City as CityModel
-import com.zaaach.citypicker.adapter.InnerListener as CityPickerCallback
+import com.zaaach.citypicker.model.City
+import com.zaaach.citypicker.adapter.InnerListener
 import com.zaaach.citypicker.db.DBManager
 import unnamed.GetJsonDataUtil
 import com.zaaach.citypicker.model.HotCity
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import com.zaaach.citypicker.model.LocatedCity
 import unnamed.LocationHelper
-import com.zaaach.citypicker.util.ScreenUtil as NavigationBarUtils
+import com.zaaach.citypicker.util.ScreenUtil
 import unnamed.PinyinUtils
 import unnamed.SectionDividerDecoration
-import com.zaaach.citypicker.adapter.decoration.SectionItemDecoration as SuspensionDecoration
+import com.zaaach.citypicker.adapter.decoration.SectionItemDecoration
 
 /**
  * City picker. Search filters only the cities from province.json; a picked city is posted on
  * LiveDataBus under "LOCATION_DATA" before the screen closes.
  */
 class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding>(R.layout.activity_location),
-  CityPickerCallback,
+  InnerListener,
     TextWatcher, SideIndexBar.OnIndexTouchedChangedListener {
 
   private var dbManager: DBManager? = null
   private lateinit var mAdapter: CityListAdapter
   private lateinit var mSearchBox: EditText
   private lateinit var mEmptyView: View
-  private lateinit var mResults: MutableList<CityModel>
-  private val mAllCities = mutableListOf<CityModel>()
-  private val mJsonCities = mutableListOf<CityModel>()
-  private val mSearchCities = mutableListOf<CityModel>()
+  private lateinit var mResults: MutableList<City>
+  private val mAllCities = mutableListOf<City>()
+  private val mJsonCities = mutableListOf<City>()
+  private val mSearchCities = mutableListOf<City>()
   private val mHotCities = mutableListOf<HotCity>()
 
   private var mLocatedCity: LocatedCity? = null
@@ -90,8 +90,8 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
     mBinding.recyclerView.layoutManager = mLayoutManager
     mBinding.recyclerView.setHasFixedSize(true)
     // Must stay at decoration index 0: afterTextChanged fetches index 0 and casts it to
-    // SuspensionDecoration.
-    mBinding.recyclerView.addItemDecoration(SuspensionDecoration(this, mAllCities), 0)
+    // SectionItemDecoration.
+    mBinding.recyclerView.addItemDecoration(SectionItemDecoration(this, mAllCities), 0)
     mBinding.recyclerView.addItemDecoration(SectionDividerDecoration(this), 1)
     mAdapter = CityListAdapter(this, mAllCities, mHotCities, locateState)
     mAdapter.autoLocate(true)
@@ -120,7 +120,7 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
     super.initView()
     setToolbar("选择城市", false, 0, R.color.white, 0, 0)
 
-    mBinding.sideIndexBar.setNavigationBarHeight(NavigationBarUtils.getNavigationBarHeight(this))
+    mBinding.sideIndexBar.setNavigationBarHeight(ScreenUtil.getNavigationBarHeight(this))
     mBinding.sideIndexBar.setOverlayTextView(mBinding.overlayTextView)
         .setOnIndexChangedListener(this)
 
@@ -136,7 +136,7 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
       mEmptyView.visibility = View.GONE
       mResults = mAllCities
       // An empty keyword restores the full list, including the located and hot-city entries.
-      val decoration = mBinding.recyclerView.getItemDecorationAt(0) as SuspensionDecoration
+      val decoration = mBinding.recyclerView.getItemDecorationAt(0) as SectionItemDecoration
       decoration.setData(mResults)
       mAdapter.updateData(mResults)
     } else {
@@ -149,7 +149,7 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
           mSearchCities.add(city)
         }
       }
-      val decoration = mBinding.recyclerView.getItemDecorationAt(0) as SuspensionDecoration
+      val decoration = mBinding.recyclerView.getItemDecorationAt(0) as SectionItemDecoration
       decoration.setData(mSearchCities)
       // With no match the adapter keeps its previous rows; the empty view is shown instead.
       if (mSearchCities.isEmpty()) {
@@ -165,7 +165,7 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
 
 
   override fun dismiss(
-    position: Int, city: CityModel?
+    position: Int, city: City?
   ) {
     // Payload keys are "position" and "data"; city may be null. It is posted before finish so
     // listeners receive it.
@@ -193,17 +193,17 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
 
 
   private fun initJsonData() {
-    val cityList = ArrayList<CityModel>() //城市数据
+    val cityList = ArrayList<City>() //城市数据
 
     val json: String = GetJsonDataUtil().getJson(this, "province.json") //获取json文件数据
-    val jsonBeans = JsonSerializer().fromJson<List<JsonBean>>(json, JsonBeanListType().type)
+    val jsonBeans = Gson().fromJson<List<JsonBean>>(json, JsonBeanListType().type)
 
     jsonBeans.forEach {
       val cityName = mutableListOf<String>()
       it.city.forEach { city ->
         cityName.add(city.name)
         // Pinyin is computed once here and drives the sort order.
-        cityList.add(CityModel(city.name, it.name,PinyinUtils.getPinYin(city.name),city.adcode))
+        cityList.add(City(city.name, it.name,PinyinUtils.getPinYin(city.name),city.adcode))
       }
     }
 

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityBindingBase
 import unnamed.DateUtils
 import unnamed.GetJsonDataUtil
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import unnamed.PopupPicker
 import unnamed.SpStore
 import com.rxlife.coroutine.rxLifeScope
@@ -103,7 +103,7 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
 
             val  addressString= GetJsonDataUtil().getJson(this,"province.json")
             val type = AddressListType().type
-            addressList= JsonSerializer().fromJson(addressString, type)
+            addressList= Gson().fromJson(addressString, type)
         mBinding.searchBar.setOnClickListener{
         }
 

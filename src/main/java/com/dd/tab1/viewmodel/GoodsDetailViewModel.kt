@@ -12,9 +12,9 @@ import rxhttp.toParser
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.MarketSearchItem
-import androidx.lifecycle.MutableLiveData as ObservableField2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import unnamed.getMsg
@@ -26,19 +26,19 @@ import com.rxlife.coroutine.rxLifeScope
  */
 class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) {
     var refreshViewLayout: SmartRefreshLayout? = null
-    val bean = ObservableField2<GoodsDetailBean>()
+    val bean = MutableLiveData<GoodsDetailBean>()
     //产品地址
-    val address: ObservableField2<String> = ObservableField2()
+    val address: MutableLiveData<String> = MutableLiveData()
     //单位
-    val unitText: ObservableField2<String> = ObservableField2()
+    val unitText: MutableLiveData<String> = MutableLiveData()
     //期望价格
-    val expectedPrice: ObservableField2<String> = ObservableField2()
-    val isImgShow: ObservableField2<Boolean> = ObservableField2(false)
+    val expectedPrice: MutableLiveData<String> = MutableLiveData()
+    val isImgShow: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val isEmpty: ObservableField2<Boolean> = ObservableField2(false)
-    val aboutEmpty: ObservableField2<Boolean> = ObservableField2(false)
+    val isEmpty: MutableLiveData<Boolean> = MutableLiveData(false)
+    val aboutEmpty: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val profilePictureName: ObservableField2<String> = ObservableField2()
+    val profilePictureName: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Empty until getGoodsDetailData succeeds, so setFollowShop sends an empty shop id if called
@@ -105,7 +105,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
             goodTypeList.add(3)
         }
         "categoryThreeLevelId11111==${categoryThirdLevelId}".loge()
-        val request = HttpRequests.postJson(
+        val request = RxHttp.postJson(
             "admin/good_news/query?from=${mPageNum}&size=$pageSize",
         )
             .add("goodType", goodTypeList)
@@ -174,7 +174,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
         id: String,
         onLoaded: (GoodsDetailBean) -> Unit
     ) {
-        val request = HttpRequests.get(
+        val request = RxHttp.get(
             "admin/appproduct/$id",
         ).toParser(GoodsDetailParser())
         flow { emit(request.await()) }
@@ -244,7 +244,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
         id: String,
         callback: (Boolean) -> Unit
     ) {
-        val request = HttpRequests.postJson(
+        val request = RxHttp.postJson(
             "admin/appbusinessopportunitycollection/saveBusinessOpportunityCollection",
         )
             .add("productId", id)
@@ -260,7 +260,7 @@ class GoodsDetailViewModel : BaseRefreshViewModel(R.layout.item_vp_rv_tab1_two) 
      * Uses the shop id stored by the last successful detail load.
      */
     suspend fun setFollowShop(status: Int, callback: (Boolean) -> Unit) {
-        val request = HttpRequests.postJson(
+        val request = RxHttp.postJson(
             "admin/appenterpriseshopuser/saveAppEnterpriseShopUser",
         )
             .add("shopHeadId", shopHeadId)

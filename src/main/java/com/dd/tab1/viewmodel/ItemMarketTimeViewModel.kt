@@ -1,7 +1,7 @@
 package com.dd.tab1.viewmodel
 
 import com.dd.core.base.BaseViewModel
-import androidx.databinding.ObservableField as ObservableValue
+import androidx.databinding.ObservableField
 
 /**
  * Market时间帧显示
@@ -19,10 +19,10 @@ class ItemMarketTimeViewModel(
      * Each constructor string only seeds the matching observable below; later updates must go
      * through these properties.
      */
-    val tvOne: ObservableValue<String> = ObservableValue(tvOne)
-    val tvTwo: ObservableValue<String> = ObservableValue(tvTwo)
-    val tvThree: ObservableValue<String> = ObservableValue(tvThree)
-    val tvFour: ObservableValue<String> = ObservableValue(tvFour)
-    val tvFive: ObservableValue<String> = ObservableValue(tvFive)
+    val tvOne: ObservableField<String> = ObservableField(tvOne)
+    val tvTwo: ObservableField<String> = ObservableField(tvTwo)
+    val tvThree: ObservableField<String> = ObservableField(tvThree)
+    val tvFour: ObservableField<String> = ObservableField(tvFour)
+    val tvFive: ObservableField<String> = ObservableField(tvFive)
 
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.MarketSearchItem
 import unnamed.getMsg
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 
 class MarketSituationViewModel : BaseViewModel() {
 
-    private var isEmpty = jr1<Boolean>()
+    private var isEmpty = MutableLiveData<Boolean>()
 
     var mTabType = 1
 
@@ -28,7 +28,7 @@ class MarketSituationViewModel : BaseViewModel() {
     suspend fun getBannerData(code: String, callback: (List<GuideBean>) -> Unit) = flow {
         // On a request or parse failure the error is only toasted, and the callback is never
         // called.
-        emit(HttpRequests.get("admin/appadvertisement/getAppAdvertisements").add("positionCode", code).toParser(GuideBeanParser()).await())
+        emit(RxHttp.get("admin/appadvertisement/getAppAdvertisements").add("positionCode", code).toParser(GuideBeanParser()).await())
     }.catch { catchToast(it.getMsg()) }.collect(GuideListCollector(callback))
 
 
@@ -36,7 +36,7 @@ class MarketSituationViewModel : BaseViewModel() {
      * 获取市场行情数据
      */
     suspend fun getMarketData(callback: (ArrayList<MarketItemBean>) -> Unit) = flow {
-        emit(HttpRequests.get("admin/appMarketQuotation/getMarketInfo").toParser(MarketItemParser()).await())
+        emit(RxHttp.get("admin/appMarketQuotation/getMarketInfo").toParser(MarketItemParser()).await())
     }.catch { catchToast(it.getMsg()) }.collect(MarketItemListCollector(callback))
 
     /**
@@ -54,7 +54,7 @@ class MarketSituationViewModel : BaseViewModel() {
         // Errors are toasted and swallowed by catch. On failure neither isEmpty nor the callback
         // is updated.
         flow {
-            emit(HttpRequests.postJson("admin/good_news/query?from=$pageNum&size=$pageSize").add("goodType", typeList).toParser(SearchBeanParser()).await())
+            emit(RxHttp.postJson("admin/good_news/query?from=$pageNum&size=$pageSize").add("goodType", typeList).toParser(SearchBeanParser()).await())
         }.catch { catchToast(it.getMsg()) }.collect(object : FlowCollector<ArrayList<SearchBean>> {
             override suspend fun emit(value: ArrayList<SearchBean>) {
                 // This is set from the raw server list before mapping, so an empty result still
@@ -97,7 +97,7 @@ class MarketSituationViewModel : BaseViewModel() {
      * 获取类别
      */
     suspend fun getTypeData(id: String = "", callback: (ArrayList<TypeBean>) -> Unit) = flow {
-        emit(HttpRequests.get("admin/marketMaterialCategory/getCategoryList").add("id", id).toParser(TypeBeanParser()).await())
+        emit(RxHttp.get("admin/marketMaterialCategory/getCategoryList").add("id", id).toParser(TypeBeanParser()).await())
     }.catch { catchToast(it.getMsg()) }.collect(TypeListCollector(callback))
 
 

@@ -10,7 +10,7 @@ import com.dd.tab1.entity.TypeBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.MarketSearchItem
 import androidx.lifecycle.MutableLiveData
 import unnamed.getMsg
@@ -41,7 +41,7 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
     ) {
         // The request is only awaited inside the flow, so a failed call reaches catch and shows a
         // toast; the callback is then never called.
-        val response = HttpRequests.get("admin/appMarketQuotation/getQuotationStatistics")
+        val response = RxHttp.get("admin/appMarketQuotation/getQuotationStatistics")
             .add("firstCategoryId", id)
             .add("secondCategoryName", secondCategoryName)
             .add("quotationDateStart", quotationDateStart)
@@ -57,7 +57,7 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
         // Rows are cleared before the request, so a failed load leaves the list empty rather than
         // stale.
         items.clear()
-        val response = HttpRequests.get("admin/appMarketQuotation/getMarketStatisticsList")
+        val response = RxHttp.get("admin/appMarketQuotation/getMarketStatisticsList")
             .add("firstCategoryId", firstCategoryId)
             .add("secondCategoryName", secondCategoryName)
             .toParser(MarketItemParser())
@@ -150,7 +150,7 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
             list.add(3)
         }
         // Paging goes in the query string, while goodType is sent in the JSON body.
-        val response = HttpRequests.postJson("admin/good_news/query?from=$pageNum&size=$pageSize")
+        val response = RxHttp.postJson("admin/good_news/query?from=$pageNum&size=$pageSize")
             .add("goodType", list)
             .toParser(SearchResultParser())
         flow { emit(response.await()) }
@@ -200,7 +200,7 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
         id: String = "",
         callback: (items: ArrayList<TypeBean>) -> Unit
     ) {
-        val response = HttpRequests.get("admin/marketMaterialCategory/getCategoryList")
+        val response = RxHttp.get("admin/marketMaterialCategory/getCategoryList")
             .add("id", id)
             .toParser(TypeListParser())
         flow { emit(response.await()) }

@@ -12,8 +12,8 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab1.R
 import com.dd.tab1.entity.Children
 import com.dd.tab1.entity.TagItemBean
-import androidx.lifecycle.MutableLiveData as jr1
-import unnamed.BindingCommand as xh
+import androidx.lifecycle.MutableLiveData
+import unnamed.BindingCommand
 
 /**
  * mTagList is shared by every item view model and the parent, so the 10-tag cap and the posted
@@ -22,9 +22,9 @@ import unnamed.BindingCommand as xh
 class PersonalizedTagsItemViewModel(val mTagList: MutableList<Children>, bean: TagItemBean) :
     BaseViewModel() {
 
-    val entity = jr1(bean)
+    val entity = MutableLiveData(bean)
 
-    val flowRvView: xh<FlowLayout> = xh<FlowLayout> { flowLayout ->
+    val flowRvView: BindingCommand<FlowLayout> = BindingCommand<FlowLayout> { flowLayout ->
         val adapter = bean.childrens?.let { getAdapter(it) }
         flowLayout.adapter = adapter
     }

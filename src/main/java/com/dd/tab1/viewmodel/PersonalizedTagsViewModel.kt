@@ -10,9 +10,9 @@ import com.dd.tab1.entity.TagItemBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @title 个性化标签选择
@@ -21,13 +21,13 @@ class PersonalizedTagsViewModel : BaseRecyclerViewModel(R.layout.item_personaliz
     /**
      * The count starts at zero because mTagList begins empty.
      */
-    val selectTitle = jr1("已选(0个)，选好了")
+    val selectTitle = MutableLiveData("已选(0个)，选好了")
 
     val mTagList = mutableListOf<Children>()
 
     suspend fun getTagsList() {
         // Anonymous parser subclass keeps the generic response type
-        val request = HttpRequests.get("admin/basicMaterialCategory/getPersonalTags")
+        val request = RxHttp.get("admin/basicMaterialCategory/getPersonalTags")
             .toParser(object : ResponseParser<ArrayList<TagItemBean>>() {})
         flow { emit(request.await()) }
             .catch {
@@ -45,7 +45,7 @@ class PersonalizedTagsViewModel : BaseRecyclerViewModel(R.layout.item_personaliz
     suspend fun saveTagsList(selectList: List<String>, block: () -> Unit) {
         // The list is interpolated with its toString, so listOf("1", "2") becomes personalTag=[1,
         // 2] in the query.
-        val request = HttpRequests.postJson("admin/user/saveTags?personalTag=$selectList")
+        val request = RxHttp.postJson("admin/user/saveTags?personalTag=$selectList")
             .toParser(object : ResponseParser<Any>() {})
         flow { emit(request.await()) }
             .catch {

@@ -21,9 +21,9 @@ import rxhttp.toParser
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.MarketSearchItem
-import androidx.lifecycle.MutableLiveData as ObservableField2
+import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
@@ -94,7 +94,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
         this@SupplyMsgViewModel.searchText = searchText
 
         // The page counter, not an item offset, is sent as from.
-        val await = HttpRequests.postJson("admin/good_news/query?from=$mPageNum&size=$pageSize").addAll(mapOf(
+        val await = RxHttp.postJson("admin/good_news/query?from=$mPageNum&size=$pageSize").addAll(mapOf(
             "goodType" to (ArrayList<Int>().apply {
                 add(tabType)
                 // Tab type 1 also queries goods of type 3.
@@ -186,7 +186,7 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
     // The callback runs only on success. On failure a toast is shown and the callback is never
     // called.
     suspend fun getDayNum(callback: (ArrayList<DayNumBean>) -> Unit) {                //获取履约时效天数
-        val await = HttpRequests.get("admin/dict/type/SEARCH_EVENT_DATE")
+        val await = RxHttp.get("admin/dict/type/SEARCH_EVENT_DATE")
             .toParser<ArrayList<DayNumBean>>(parser = DayNumParser())
         flow { emit(await.await()) }
             .catch { catchToast(it.getMsg()) }
@@ -195,17 +195,17 @@ class SupplyMsgViewModel : BaseRefreshViewModel(if (SpStore.getInt("rank_grid") 
 
     suspend fun getTypeData(id: String = "", callback: (ArrayList<TypeBean>) -> Unit) {        //获取行业和品类的数据
         // The id parameter is sent even when it is the default empty string.
-        val await = HttpRequests.get("admin/basicMaterialCategory/getCategoryList").add("id", id)
+        val await = RxHttp.get("admin/basicMaterialCategory/getCategoryList").add("id", id)
             .toParser<ArrayList<TypeBean>>(parser = TypeBeanParser())
         flow { emit(await.await()) }
             .catch { catchToast(it.getMsg()) }
             .collect(TypeBeanCollector(callback))
     }
 
-    val isSelectOne: ObservableField2<Boolean> = ObservableField2(false)            //一级菜单标识
-    val isSelectTwo: ObservableField2<Boolean> = ObservableField2(false)
-    val isSelectThree: ObservableField2<Boolean> = ObservableField2(false)
-    val isEmpty: ObservableField2<Boolean> = ObservableField2(false)                //是否为空页面
+    val isSelectOne: MutableLiveData<Boolean> = MutableLiveData(false)            //一级菜单标识
+    val isSelectTwo: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSelectThree: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isEmpty: MutableLiveData<Boolean> = MutableLiveData(false)                //是否为空页面
     val mylayoutManager = if (SpStore.getInt("rank_grid") == 1) {
         LayoutManagers.staggeredGrid(2, StaggeredGridLayoutManager.VERTICAL)
     } else {

@@ -18,9 +18,9 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab2.R
 import com.dd.tab2.viewmodel.QuickDisposal2ViewModel
 import unnamed.ImageAdapter
-import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
-import com.android.iplayer.listener.OnPlayerEventListener as OnPlayerActionListener
-import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
+import com.android.iplayer.base.AbstractMediaPlayer
+import com.android.iplayer.listener.OnPlayerEventListener
+import com.android.iplayer.ijk.IjkPlayerFactory
 import unnamed.SpStore
 import unnamed.ViewBindingBase
 import com.dd.core.R as CoreR
@@ -209,9 +209,9 @@ class QuickDisposal2Activity : BaseActivity<QuickDisposal2ViewModel, ViewBinding
         // Resets the player before the new listener and source are attached, so a replaced video
         // starts from a fresh state.
         videoPlayer.onReset()
-        videoPlayer.setOnPlayerActionListener(object : OnPlayerActionListener() {
-            override fun createMediaPlayer(): MediaPlayerControl {
-                return PlayerFactory.create().createPlayer(this@QuickDisposal2Activity)
+        videoPlayer.setOnPlayerActionListener(object : OnPlayerEventListener() {
+            override fun createMediaPlayer(): AbstractMediaPlayer {
+                return IjkPlayerFactory.create().createPlayer(this@QuickDisposal2Activity)
             }
 
             override fun onPlayerState(playerState: PlayerState?, message: String?) {

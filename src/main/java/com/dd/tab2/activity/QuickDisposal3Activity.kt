@@ -14,7 +14,7 @@ import com.dd.core.utils.setBackgroundStyle
 import com.dd.core.web.BigImageActivity
 import com.dd.tab2.R
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.QuickDisposalBinding
 import unnamed.getMsg
@@ -31,7 +31,7 @@ class QuickDisposal3Activity :
     private fun getAdvData() {
         rxLifeScope.launch {
             // The response is parsed by ReleaseAdListParser before it reaches the flow below.
-            val await = HttpRequests.get("/admin/appadvertisement/getAppAdvertisements?positionCode=advert_position_18")
+            val await = RxHttp.get("/admin/appadvertisement/getAppAdvertisements?positionCode=advert_position_18")
                 .toParser(ReleaseAdListParser())//对返回的数据进行解析操作
             flow {
                 emit(await.await())

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import rxhttp.toFlow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 
@@ -24,7 +24,7 @@ class ItemCategoryViewModel : BaseViewModel() {
      */
     fun getDetailCategory(parentId: String) {
         rxLifeScope.launch {
-            HttpRequests.get("admin/basicMaterialCategory/getCategoryLevelTree")
+            RxHttp.get("admin/basicMaterialCategory/getCategoryLevelTree")
                 .add("parentId", parentId)
                 .add("severalLevel",2)
                 .toParser(object : ResponseParser<DetailCategory>() {}).toFlow().catch {
@@ -46,7 +46,7 @@ class ItemCategoryViewModel : BaseViewModel() {
     ) {
         // This suspends in the caller's coroutine, unlike getDetailCategory, which launches its
         // own.
-        HttpRequests.get("admin/basicMaterialCategory/getCategoryList").add("id", id)
+        RxHttp.get("admin/basicMaterialCategory/getCategoryList").add("id", id)
             .toParser(object : ResponseParser<ArrayList<IndustryBean>>() {}).toFlow()
             .catch { showShortToast(it.getMsg()) }.collect {
                 // Runs only after a successful response. On failure a toast is shown and the

@@ -37,7 +37,7 @@ import unnamed.FastReleaseActivityBinding
 import unnamed.GetJsonDataUtil
 import unnamed.GlideEngine
 import unnamed.ImageAdapter
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -91,7 +91,7 @@ class FastReleaseActivity : BaseActivity<FastReleaseViewModel, FastReleaseActivi
   private var allList: MutableList<JsonBean> = mutableListOf()
   private fun initJsonData() {
     val jsonData = GetJsonDataUtil().getJson(this, "province.json")
-    val jsonBeanList: MutableList<JsonBean> = JsonSerializer().fromJson(jsonData, object : TypeToken<MutableList<JsonBean>>() {}.type)
+    val jsonBeanList: MutableList<JsonBean> = Gson().fromJson(jsonData, object : TypeToken<MutableList<JsonBean>>() {}.type)
     allList.clear()
     allList.addAll(jsonBeanList)
     jsonBeanList.forEach {

@@ -2,7 +2,7 @@ package com.dd.tab3.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.alibaba.android.arouter.launcher.ARouter as f
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ReleaseActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -10,7 +10,7 @@ class `ReleaseActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            f.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ReleaseActivity
         substitute.parentId = substitute.intent.extras?.getString(
             "parentId",

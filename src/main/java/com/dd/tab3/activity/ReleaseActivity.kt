@@ -35,16 +35,16 @@ import unnamed.ActivityReleaseBinding
 import unnamed.GetJsonDataUtil
 import unnamed.ImgAdapter
 import unnamed.InfoLifeAdapter
-import com.google.gson.Gson as JsonSerializer
-import com.android.iplayer.base.AbstractMediaPlayer as MediaPlayerControl
-import com.android.iplayer.listener.OnPlayerEventListener as PlayerActionListener
-import com.android.iplayer.ijk.IjkPlayerFactory as PlayerFactory
+import com.google.gson.Gson
+import com.android.iplayer.base.AbstractMediaPlayer
+import com.android.iplayer.listener.OnPlayerEventListener
+import com.android.iplayer.ijk.IjkPlayerFactory
 import unnamed.SpStore
-import com.alibaba.android.arouter.launcher.ARouter as f
-import com.google.gson.reflect.TypeToken as gc3
-import androidx.core.content.ContextCompat as jy
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder as l62
-import com.bigkoo.pickerview.view.OptionsPickerView as m62
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.reflect.TypeToken
+import androidx.core.content.ContextCompat
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * @Description: 发布
@@ -58,7 +58,7 @@ class ReleaseActivity :
      * Built anew on every showSinglePicker call; the submit and cancel handlers in its layout read
      * it back, after build() has assigned it.
      */
-    private lateinit var pvOptions: m62<String>
+    private lateinit var pvOptions: OptionsPickerView<String>
 
     /**
      * Filled from the route extras by the Autowired injector when initView runs; the defaults stay
@@ -181,12 +181,12 @@ class ReleaseActivity :
         newOldValue = bean.wearDegreeType ?: -1
         newOldName = bean.wearDegreeTypeStr ?: ""
         mBinding.typeTv.text = bean.categoryName
-        mBinding.typeTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+        mBinding.typeTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
         mBinding.locationTv.text = "${bean.provinceName}${bean.cityName}"
-        mBinding.locationTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+        mBinding.locationTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
         mBinding.quantityTv.setText(bean.productNum)
         mBinding.newOldTv.text = bean.wearDegreeTypeStr
-        mBinding.newOldTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+        mBinding.newOldTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
         saveWay = bean.locationMode ?: 1
         if (saveWay == 2) {
             mBinding.arrowIcon.visibility = View.GONE
@@ -246,7 +246,7 @@ class ReleaseActivity :
     override fun initView() {
         super.initView()
         // Must run before the toolbar is set so type and categoryName come from the route.
-        f.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         if (type == 1) {//出售信息发布
             setToolbar(
                 "${categoryName}出售/卖货发布",
@@ -276,7 +276,7 @@ class ReleaseActivity :
             cityName = SpStore.getString("city_name")
             mBinding.locationTv.text = "$provinceName-$cityName"
 
-            mBinding.locationTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+            mBinding.locationTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
         }
         initJsonData()
         // The stored province name must contain the JSON name, and the JSON city name must contain
@@ -317,8 +317,8 @@ class ReleaseActivity :
      */
     private fun initJsonData() {
         val jsonBean = GetJsonDataUtil().getJson(this, "province.json")
-        val listType = object : gc3<List<JsonBean>>() {}.type
-        val jsonBeanList = JsonSerializer().fromJson<List<JsonBean>>(jsonBean, listType)
+        val listType = object : TypeToken<List<JsonBean>>() {}.type
+        val jsonBeanList = Gson().fromJson<List<JsonBean>>(jsonBean, listType)
         allList.clear()
         allList.addAll(jsonBeanList)
         jsonBeanList.forEach { bean ->
@@ -344,7 +344,7 @@ class ReleaseActivity :
             val twoName = data.getStringExtra("twoName") ?: ""
             val categoryName = data.getStringExtra("categoryName") ?: "未知错误"
             mBinding.typeTv.text = "$twoName-$categoryName"
-            mBinding.typeTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+            mBinding.typeTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
             loge("---$secondId---$thirdId")
         }
     }
@@ -468,7 +468,7 @@ class ReleaseActivity :
         }
         //选择类别
         mBinding.typeTv.setFastClick {
-            f.getInstance()
+            ARouter.getInstance()
                 .build("/tab2/item_category")
                 .withString("id", parentId)
                 .navigation(this, 1010)
@@ -598,9 +598,9 @@ class ReleaseActivity :
         // Reset before the new listener and data source so a replaced video does not keep the old
         // playback state.
         mBinding.videoPlayer.onReset()
-        mBinding.videoPlayer.setOnPlayerActionListener(object : PlayerActionListener() {
-            override fun createMediaPlayer(): MediaPlayerControl {
-                return PlayerFactory.create()
+        mBinding.videoPlayer.setOnPlayerActionListener(object : OnPlayerEventListener() {
+            override fun createMediaPlayer(): AbstractMediaPlayer {
+                return IjkPlayerFactory.create()
                     .createPlayer(this@ReleaseActivity)
             }
 
@@ -751,21 +751,21 @@ class ReleaseActivity :
      */
     private fun showAddressPickerView() {
         if (state == 0) initJsonData()
-        val pickerView: m62<String> = l62(this) { options1, option2, options3, v ->
+        val pickerView: OptionsPickerView<String> = OptionsPickerBuilder(this) { options1, option2, options3, v ->
             //返回的分别是三个级别的选中位置
             provinceName = options1Items[options1]
             cityName = options2Items[options1][option2]
             setGoodTitle()
             val region = "$provinceName-$cityName"
             mBinding.locationTv.text = region
-            mBinding.locationTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+            mBinding.locationTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
             provinceCode = addressRootCityCode[options1]
             // The city code comes from the selected province's own list, because addressCityCode
             // is flat.
             cityCode = allList[options1].city[option2].adcode
             loge("----$provinceCode---$cityCode")
         }.setTitleText("请选择所在地").setTitleBgColor(Color.WHITE)
-            .setTitleColor(jy.getColor(this, CoreR.color.color_262626)).setTitleSize(16).build()
+            .setTitleColor(ContextCompat.getColor(this, CoreR.color.color_262626)).setTitleSize(16).build()
         // A null third column makes this a two-level province and city picker.
         pickerView.setPicker(options1Items, options2Items, null)
         pickerView.show()
@@ -776,10 +776,10 @@ class ReleaseActivity :
      */
     private fun showSinglePicker() {
         pvOptions =
-            l62(this) { options1, _, _, _ ->
+            OptionsPickerBuilder(this) { options1, _, _, _ ->
                 mBinding.newOldTv.text = newOldData[options1]
                 newOldName = newOldData[options1]
-                mBinding.newOldTv.setTextColor(jy.getColor(this, CoreR.color.color_262626))
+                mBinding.newOldTv.setTextColor(ContextCompat.getColor(this, CoreR.color.color_262626))
                 newOldValue = newOldList[options1].value
                 setGoodTitle()
             }.setLayoutRes(CoreR.layout.my_pickerview_time3) {

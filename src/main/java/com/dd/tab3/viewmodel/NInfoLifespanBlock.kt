@@ -5,12 +5,12 @@ import com.dd.core.http.ResponseParser
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 
 private suspend fun nInfoLifespanBlock(block: (NewOldList) -> Unit) {
 
 	// The anonymous subclass fixes NewOldList as ResponseParser's type argument.
-	val configResult = HttpRequests
+	val configResult = RxHttp
 		.get("admin/general/config?code=APP_PRODUCT_PERIOD")
 		.toParser(object : ResponseParser<NewOldList>() {})
 

@@ -5,7 +5,7 @@ import com.dd.core.utils.catchToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 
 private suspend fun ReleaseDetailBlock(
@@ -14,7 +14,7 @@ private suspend fun ReleaseDetailBlock(
 ) {
 
 	// id goes into the path as given, with no encoding.
-	val detailResult = HttpRequests
+	val detailResult = RxHttp
 		.get("admin/appproduct/$id")
 		.toParser(GoodsDetailParser())
 

@@ -6,7 +6,7 @@ import com.dd.core.utils.catchToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
@@ -17,7 +17,7 @@ class ReleaseSuccessViewModel : BaseViewModel() {
     fun getAdvData(code: String, block: (ReleaseAdList) -> Unit) {
         rxLifeScope.launch {
             //封装协程体
-            val await = HttpRequests.get("/admin/appadvertisement/getAppAdvertisements?positionCode=$code")
+            val await = RxHttp.get("/admin/appadvertisement/getAppAdvertisements?positionCode=$code")
                 .toParser(ReleaseAdListParser())
             // The request is awaited inside the flow, so catch receives both network and parse
             // errors, and block runs only on success.

@@ -10,9 +10,9 @@ import com.dd.core.utils.catchToast
 import com.dd.core.utils.loge
 import com.dd.core.utils.showShortToast
 import rxhttp.toFlowResponse
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
-import androidx.lifecycle.MutableLiveData as ObservableField2
+import androidx.lifecycle.MutableLiveData
 import unnamed.getCode
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
@@ -22,10 +22,10 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.catch
 
 class ReleaseViewModel : BaseViewModel() {
-    @JvmField var fileUploadLiveData: ObservableField2<UploadFile> = ObservableField2()//上传图片
-    @JvmField var commitLiveData: ObservableField2<String> = ObservableField2()
-    @JvmField var newOldLiveData: ObservableField2<NewOldList> = ObservableField2()
-    @JvmField var infoLifeLiveData: ObservableField2<NewOldList> = ObservableField2()
+    @JvmField var fileUploadLiveData: MutableLiveData<UploadFile> = MutableLiveData()//上传图片
+    @JvmField var commitLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var newOldLiveData: MutableLiveData<NewOldList> = MutableLiveData()
+    @JvmField var infoLifeLiveData: MutableLiveData<NewOldList> = MutableLiveData()
 
     fun uploadFile(path: String) {
         var file = File(path)
@@ -35,7 +35,7 @@ class ReleaseViewModel : BaseViewModel() {
             return
         }
         this@ReleaseViewModel.rxLifeScope.launch {
-            HttpRequests.postForm("terminal/open/upload-file")
+            RxHttp.postForm("terminal/open/upload-file")
                 .add("file", file)
                 .toFlowResponse<UploadFile>()
                 .catch {
@@ -58,7 +58,7 @@ class ReleaseViewModel : BaseViewModel() {
     fun uploadVideoFile(path: String) {
         var file = File(path)
         this@ReleaseViewModel.rxLifeScope.launch {
-            HttpRequests.postForm("terminal/open/upload-file")
+            RxHttp.postForm("terminal/open/upload-file")
                 .add("file", file)
                 .toFlowResponse<UploadFile>()
                 .catch {
@@ -77,7 +77,7 @@ class ReleaseViewModel : BaseViewModel() {
         this@ReleaseViewModel.rxLifeScope.launch {
             // The text goes into the query string, so it is UTF-8 URL-encoded to keep spaces, "&"
             // and non-ASCII characters from splitting the query.
-            HttpRequests.get("admin/aip/content/origin?text=" + URLEncoder.encode(content, "UTF-8"))
+            RxHttp.get("admin/aip/content/origin?text=" + URLEncoder.encode(content, "UTF-8"))
                 .toFlowResponse<TextCheckData>()
                 .catch {
                     when (getCode(it)) {
@@ -96,7 +96,7 @@ class ReleaseViewModel : BaseViewModel() {
     //待提交的帖子
     fun commitRelease(map: HashMap<String, Any>) {
         rxLifeScope.launch {
-            HttpRequests.post("member/product/review")
+            RxHttp.post("member/product/review")
                 .addJsonObject(map)
                 .toFlowResponse<String>()
                 .catch {
@@ -122,7 +122,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     fun getContactInfo(block: (ContactInfo) -> Unit) {
         rxLifeScope.launch {
-            HttpRequests.get("member/mine/contact-info")
+            RxHttp.get("member/mine/contact-info")
                 .toFlowResponse<ContactInfo>()
                 .catch {
                     when (getCode(it)) {
@@ -146,7 +146,7 @@ class ReleaseViewModel : BaseViewModel() {
     //新旧列表查询
     fun getNewOldData() {
         rxLifeScope.launch {
-            HttpRequests.get("admin/general/config?code=APP_PRODUCT_WEAR_DEGREE")
+            RxHttp.get("admin/general/config?code=APP_PRODUCT_WEAR_DEGREE")
                 .toFlowResponse<NewOldList>()
                 .catch {
                     // Every code, including 0, only toasts here; loading is not hidden and
@@ -164,7 +164,7 @@ class ReleaseViewModel : BaseViewModel() {
      */
     fun getNInfoLifespan(block: (NewOldList) -> Unit) {
         rxLifeScope.launch {
-            HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
+            RxHttp.get("admin/general/config?code=APP_PRODUCT_PERIOD")
                 .toFlowResponse<NewOldList>()
                 .catch {
                     when (getCode(it)) {else -> catchToast(getMsg(it))}
@@ -179,7 +179,7 @@ class ReleaseViewModel : BaseViewModel() {
     //发布时效列表
     fun getInfoLifespan() {
         rxLifeScope.launch {
-            HttpRequests.get("admin/general/config?code=APP_PRODUCT_PERIOD")
+            RxHttp.get("admin/general/config?code=APP_PRODUCT_PERIOD")
                 .toFlowResponse<NewOldList>()
                 .catch {
                     when (getCode(it)) {
@@ -198,7 +198,7 @@ class ReleaseViewModel : BaseViewModel() {
 
     fun getReleaseDetail(id: String, block: (GoodsDetailBean) -> Unit) {
         rxLifeScope.launch {
-            HttpRequests.get("member/product/retrieve?id=${id}")
+            RxHttp.get("member/product/retrieve?id=${id}")
                 .toFlowResponse<GoodsDetailBean>()
                 .catch {
                     // Every failure hides loading and shows a toast; the block is never called
@@ -219,7 +219,7 @@ class ReleaseViewModel : BaseViewModel() {
     }
 
 
-    fun getFileUploadLiveData(): ObservableField2<UploadFile> {
+    fun getFileUploadLiveData(): MutableLiveData<UploadFile> {
         return fileUploadLiveData
     }
 
@@ -227,34 +227,34 @@ class ReleaseViewModel : BaseViewModel() {
      * Replacing the field means observers attached to the previous instance get no further
      * uploads.
      */
-    fun setFileUploadLiveData(fileUploadLiveData: ObservableField2<UploadFile>) {
+    fun setFileUploadLiveData(fileUploadLiveData: MutableLiveData<UploadFile>) {
         this.fileUploadLiveData = fileUploadLiveData
     }
 
-    fun getCommitLiveData(): ObservableField2<String> {
+    fun getCommitLiveData(): MutableLiveData<String> {
         return commitLiveData
     }
 
     /**
      * The same applies here: commits are posted only to whichever instance is set last.
      */
-    fun setCommitLiveData(commitLiveData: ObservableField2<String>) {
+    fun setCommitLiveData(commitLiveData: MutableLiveData<String>) {
         this.commitLiveData = commitLiveData
     }
 
-    fun getNewOldLiveData(): ObservableField2<NewOldList> {
+    fun getNewOldLiveData(): MutableLiveData<NewOldList> {
         return newOldLiveData
     }
 
-    fun setNewOldLiveData(newOldLiveData: ObservableField2<NewOldList>) {
+    fun setNewOldLiveData(newOldLiveData: MutableLiveData<NewOldList>) {
         this.newOldLiveData = newOldLiveData
     }
 
-    fun getInfoLifeLiveData(): ObservableField2<NewOldList> {
+    fun getInfoLifeLiveData(): MutableLiveData<NewOldList> {
         return infoLifeLiveData
     }
 
-    fun setInfoLifeLiveData(infoLifeLiveData: ObservableField2<NewOldList>) {
+    fun setInfoLifeLiveData(infoLifeLiveData: MutableLiveData<NewOldList>) {
         this.infoLifeLiveData = infoLifeLiveData
     }
 

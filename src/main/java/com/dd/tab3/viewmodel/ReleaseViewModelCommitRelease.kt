@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 
 fun ReleaseViewModel.commitRelease(map: HashMap<String, Any?>) {
     // Cancelled with the view model's scope; a failure goes to CommitReleaseErrorHandler and the
     // collector then receives nothing.
     viewModelScope.launch {
-        HttpRequests.postBody("admin/appproduct")
+        RxHttp.postBody("admin/appproduct")
             .setBody(map)
             .toParser(CommitReleaseParser())
             // Emits the single awaited response as a flow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 
 /**
@@ -15,7 +15,7 @@ import unnamed.LoadingManager
  */
 fun ReleaseViewModel.getContactInfo(block: (ContactInfo) -> Unit) {
     viewModelScope.launch {
-        HttpRequests.get("admin/appproduct/contact")
+        RxHttp.get("admin/appproduct/contact")
             .toParser(ContactInfoParser())
             // Emits the single awaited response as a flow
             .let { awaitable -> flow { emit(awaitable.await()) } }

@@ -22,9 +22,9 @@ import unnamed.ActivityRouter
 import unnamed.AuthorizeDialog
 import unnamed.GetJsonDataUtil
 import unnamed.GlideEngine
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import unnamed.LoadingManager
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.basic.PictureSelector
@@ -63,7 +63,7 @@ class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthe
                 .openGallery(1)
                 .setMaxSelectNum(1)
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .forResult(object : OnResultCallback<LocalMedia> {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
 
                     }
@@ -141,7 +141,7 @@ class AuthenticationActivity: BaseActivity<AuthenticationViewModel,ActivityAuthe
         options1Items.clear()
         options2Items.clear()
         val jsonParse = GetJsonDataUtil().getJson(this, "province.json")
-        this.addressList = JsonSerializer().fromJson(jsonParse, AddressListTypeToken().type)
+        this.addressList = Gson().fromJson(jsonParse, AddressListTypeToken().type)
         for (item in addressList) {
             // Index i in options1Items and options2Items matches addressList[i], and the picker
             // callback relies on that to read names and codes back.

@@ -24,9 +24,9 @@ import unnamed.GetJsonDataUtil
 import unnamed.JsonUtils
 import unnamed.ProvinceListAdapter
 import unnamed.SpStore
-import com.google.gson.reflect.TypeToken as gc3
-import androidx.core.content.ContextCompat as jy
-import com.google.gson.Gson as jz0
+import com.google.gson.reflect.TypeToken
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 
 /**
  *@desc 经营区域
@@ -58,7 +58,7 @@ class BusinessAreaActivity :
         if (type == 0) {
             val provinceJson = GetJsonDataUtil().getJson(this, "province.json")
             val provinceList: List<JsonBean> =
-                jz0().fromJson(provinceJson, object : gc3<List<JsonBean>>() {}.type)
+                Gson().fromJson(provinceJson, object : TypeToken<List<JsonBean>>() {}.type)
             provinceData.clear()
             provinceData.addAll(provinceList)
             provinceListAdapter.notifyDataSetChanged()
@@ -71,7 +71,7 @@ class BusinessAreaActivity :
             val selectProvinceCode = SpStore.getList("select_province", String::class.java)
             val provinceJson = GetJsonDataUtil().getJson(this, "province.json")
             val provinceList: List<JsonBean> =
-                jz0().fromJson(provinceJson, object : gc3<List<JsonBean>>() {}.type)
+                Gson().fromJson(provinceJson, object : TypeToken<List<JsonBean>>() {}.type)
             provinceData.clear()
             provinceData.addAll(provinceList)
             allProvinceData.clear()
@@ -115,7 +115,7 @@ class BusinessAreaActivity :
             // must change together.
             mBinding.L.text = "已选：$selectStr"
             mBinding.M.isSelected = false
-            mBinding.M.setBackgroundColor(jy.getColor(this, R.color.white))
+            mBinding.M.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         }
         hideLoading()
     }
@@ -200,7 +200,7 @@ class BusinessAreaActivity :
                     .isEmpty() //刷新点击省时是否全选中的状态
             isAllProvince = false
             mBinding.M.isSelected = false
-            mBinding.M.setBackgroundColor(jy.getColor(this, R.color.white))
+            mBinding.M.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             mBinding.D.visibility = View.VISIBLE
             // A second tap on the current province only refreshes the header state above and keeps
             // the city list as it is.

@@ -12,15 +12,15 @@ import com.dd.tab5.viewmodel.BusinessCollectViewModel
 import unnamed.ActivityBusinessCollectBinding
 import unnamed.ActivityRouter
 import unnamed.BusinessCollectAdapter
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as f52
-import com.scwang.smart.refresh.layout.api.RefreshLayout as ti2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 商机收藏
  */
 class BusinessCollectActivity : BaseActivity<BusinessCollectViewModel, ActivityBusinessCollectBinding>(
     R.layout.activity_business_collect
-), f52 {
+), OnRefreshLoadMoreListener {
 
     private val data: MutableList<BusinessCollectRecord> = ArrayList()
     private var page = 1
@@ -128,13 +128,13 @@ class BusinessCollectActivity : BaseActivity<BusinessCollectViewModel, ActivityB
         super.initData()
     }
 
-    override fun onRefresh(refreshLayout: ti2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         deleteId = ""
         page = 1
         getData()
     }
 
-    override fun onLoadMore(refreshLayout: ti2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Cleared so paging appends the new page instead of trimming the list.
         deleteId = ""
         page++

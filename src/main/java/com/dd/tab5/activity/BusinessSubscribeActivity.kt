@@ -15,14 +15,14 @@ import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityBusinessSubscribeBinding
 import unnamed.BusinessSubscribeAdapter
 import unnamed.SpStore
-import com.alibaba.android.arouter.launcher.ARouter as f
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as f52
-import com.scwang.smart.refresh.layout.api.RefreshLayout as ti2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/tab5/business_subscribe")
 class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, ActivityBusinessSubscribeBinding>(
     R.layout.activity_business_subscribe
-), f52 {
+), OnRefreshLoadMoreListener {
     /**
      * 2 matches tab J, which is selected at start with the buy icon; tab M uses 1.
      */
@@ -148,7 +148,7 @@ class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, Activ
 
     override fun initView() {
         super.initView()
-        f.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbar(
             "商机订阅",
             statusBarFontColor = CoreR.color.transparent,
@@ -166,13 +166,13 @@ class BusinessSubscribeActivity : BaseActivity<BusinessSubscribeViewModel, Activ
         initListener()
     }
 
-    override fun onRefresh(refreshLayout: ti2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets to the first page; the list is cleared when the response arrives.
         page = 1
         getData()
     }
 
-    override fun onLoadMore(refreshLayout: ti2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         getData()
     }

@@ -11,10 +11,10 @@ import com.dd.core.utils.showShortToast
 import com.dd.tab5.R
 import com.dd.tab5.entity.MyDisposalRecord
 import unnamed.ActivityDispoalDetailBinding
-import com.android.iplayer.base.AbstractMediaPlayer as h0
-import com.android.iplayer.ijk.IjkPlayerFactory as eh0
-import com.android.iplayer.listener.OnPlayerEventListener as r42
-import unnamed.JsonUtils as mz0
+import com.android.iplayer.base.AbstractMediaPlayer
+import com.android.iplayer.ijk.IjkPlayerFactory
+import com.android.iplayer.listener.OnPlayerEventListener
+import unnamed.JsonUtils
 import com.dd.core.R as CoreR
 
 class DisposalDetailActivity :
@@ -32,7 +32,7 @@ class DisposalDetailActivity :
         initListener()
         val dataString = intent.getStringExtra("data")
         // A missing "data" extra is passed on as an empty string rather than null.
-        val fromJson = mz0.fromJson<MyDisposalRecord>(
+        val fromJson = JsonUtils.fromJson<MyDisposalRecord>(
             dataString ?: "", MyDisposalRecordTypeToken().type
         )
         // Null URLs become "", so later isEmpty/isNotEmpty checks are the only guard against
@@ -89,9 +89,9 @@ class DisposalDetailActivity :
         // Reset first, so repeated video-tab taps start from a clean player before the listener
         // and source are set again.
         player.onReset()
-        player.setOnPlayerActionListener(object : r42() {
-            override fun createMediaPlayer(): h0 {
-                return eh0.create().createPlayer(this@DisposalDetailActivity)
+        player.setOnPlayerActionListener(object : OnPlayerEventListener() {
+            override fun createMediaPlayer(): AbstractMediaPlayer {
+                return IjkPlayerFactory.create().createPlayer(this@DisposalDetailActivity)
             }
 
             override fun onPlayerState(state: PlayerState?, msg: String?) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import unnamed.MsgBaseBinding
-import com.alibaba.android.arouter.launcher.ARouter as f
-import rxhttp.wrapper.param.RxHttp as kn2
+import com.alibaba.android.arouter.launcher.ARouter
+import rxhttp.wrapper.param.RxHttp
 import unnamed.msg
 import com.rxlife.coroutine.rxLifeScope
 import java.util.regex.Matcher
@@ -101,7 +101,7 @@ class MsgInfoActivity : BaseNoActivity<MsgBaseBinding>(R.layout.activity_msg_inf
         super.initData()
         val msgId = intent.getStringExtra("msgId")
         rxLifeScope.launch {
-            val rd = kn2.get("admin/appusermessage/$msgId")
+            val rd = RxHttp.get("admin/appusermessage/$msgId")
                 .toParser(object : ResponseParser<MsgDetailBean>() {})
             // Wrapping the await in a flow routes a request failure to catch, which shows a toast.
             // The collector only ever receives a parsed bean.
@@ -149,7 +149,7 @@ class MsgInfoActivity : BaseNoActivity<MsgBaseBinding>(R.layout.activity_msg_inf
 
     override fun initView() {
         super.initView()
-        f.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setToolbar("消息详情", false, 0, 0, com.dd.core.R.color.transparent)
         // 0 when the "type" extra is absent.
         msgType = intent.getIntExtra("type", 0)

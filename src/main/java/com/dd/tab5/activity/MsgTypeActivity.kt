@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import com.alibaba.android.arouter.launcher.ARouter
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ListDividerDecoration
 import unnamed.LoadingManager
 import unnamed.MessageListAdapter
 import unnamed.MsgTypeActivityBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 
 @Route(path = "/tab5/msg_type")
 class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity_msg_type),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * Gets the id of every record loaded on any page, with a null id stored as "". Mark-all-read
@@ -56,7 +56,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
 
         rxLifeScope.launch {
             //构建一个请求对象
-            val request = HttpRequests.get("admin/appusermessage/page")
+            val request = RxHttp.get("admin/appusermessage/page")
                 .add("current", pageNum)
                 .add("size", pageSize)
                 .add("type", msgType)
@@ -199,7 +199,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
     fun setReadMsg() {
 
         rxLifeScope.launch {
-            val msgRead = HttpRequests.postJson("admin/appusermessage/readMessage")
+            val msgRead = RxHttp.postJson("admin/appusermessage/readMessage")
                 .add(
                     "messageIdList",
                     messageIdList
@@ -230,7 +230,7 @@ class MsgTypeActivity : BaseNoActivity<MsgTypeActivityBinding>(R.layout.activity
     fun setReadMsg(messageIdList: MutableList<String>, callback: (left: Boolean) -> Unit) {
 
         rxLifeScope.launch {
-            val msgRead = HttpRequests.postJson("admin/appusermessage/readMessage")
+            val msgRead = RxHttp.postJson("admin/appusermessage/readMessage")
                 .add(
                     "messageIdList",
                     messageIdList

@@ -1,9 +1,9 @@
 package com.dd.tab5.activity
 
 import com.dd.tab5.entity.MyDisposalRecord
-import com.google.gson.reflect.TypeToken as gc3
+import com.google.gson.reflect.TypeToken
 
 /**
  * Its type is passed to mz0.fromJson to make MyDisposalRecord the parse target.
  */
-class MyDisposalRecordTypeToken : gc3<MyDisposalRecord>()
+class MyDisposalRecordTypeToken : TypeToken<MyDisposalRecord>()

@@ -16,12 +16,12 @@ import unnamed.ActivityMyReleaseBinding
 import unnamed.ActivityRouter
 import unnamed.MyReleaseAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists the user's releases for one status tab. Status codes: ysjTv 3, yxjTv 4, shzTv 1, wtgTv 2.
  */
-class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBinding>(R.layout.activity_my_release), RefreshLoadMoreListener {
+class MyReleaseActivity : BaseActivity<MyReleaseViewModel, ActivityMyReleaseBinding>(R.layout.activity_my_release), OnRefreshLoadMoreListener {
 
     /**
      * Starts at 3 to match ysjTv, which initView marks selected.

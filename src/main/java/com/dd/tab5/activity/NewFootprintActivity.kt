@@ -7,13 +7,13 @@ import com.dd.tab5.R
 import com.dd.tab5.entity.Records
 import com.dd.tab5.viewmodel.FootprintViewModel
 import unnamed.ActivityNewFootprintBinding
-import unnamed.FootprintListAdapter as FootprintAdapter
+import unnamed.FootprintListAdapter
 import com.rxlife.coroutine.rxLifeScope
 import com.dd.core.R as CoreR
 
 class NewFootprintActivity :
     BaseActivity<FootprintViewModel, ActivityNewFootprintBinding>(R.layout.activity_new_footprint) {
-    private val footprintAdapter by lazy { FootprintAdapter() }
+    private val footprintAdapter by lazy { FootprintListAdapter() }
     var data = mutableListOf<Records>()
     /**
      * Page 1 means a fresh load: getData clears data before adding results.

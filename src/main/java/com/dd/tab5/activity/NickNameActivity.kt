@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
 import unnamed.ActivityNicknameBinding
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 
@@ -57,7 +57,7 @@ class NickNameActivity : BaseNoActivity<ActivityNicknameBinding>(R.layout.activi
                 return@setFastClick
             }
             rxLifeScope.launch {
-                HttpRequests.get("admin/aip/content")
+                RxHttp.get("admin/aip/content")
                     .add("text", nickname)
                     .toParser(NickNameResponseParser())
                     // emits the awaited response as a single-value flow

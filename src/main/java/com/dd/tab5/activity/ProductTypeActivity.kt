@@ -18,7 +18,7 @@ import unnamed.CategoryAdapter
 import unnamed.CityAdapter
 import unnamed.GetJsonDataUtil
 import unnamed.HeadAdapter
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import unnamed.SpStore
 import com.google.gson.reflect.TypeToken
 import com.rxlife.coroutine.rxLifeScope
@@ -142,7 +142,7 @@ class ProductTypeActivity :
     private fun initJsonData() {
         val jsonStr = GetJsonDataUtil().getJson(this, "province.json")
         val jsonBean =
-            JsonSerializer().fromJson(jsonStr, JsonBeanListType().getType()) as MutableList<JsonBean>
+            Gson().fromJson(jsonStr, JsonBeanListType().getType()) as MutableList<JsonBean>
         jsonBean.forEach {
             val id = it.adcode
             val categoryName = it.name

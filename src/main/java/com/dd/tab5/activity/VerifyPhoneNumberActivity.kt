@@ -16,10 +16,10 @@ import com.dd.tab5.databinding.ActivityVerifyPhoneNumberBinding
 import com.dd.tab5.viewmodel.VerifyPhoneNumberViewModel
 import unnamed.CaptchaDialog
 import unnamed.SlideChangeListener
-import io.reactivex.schedulers.Schedulers as bq2
-import io.reactivex.Observable as fv1
-import io.reactivex.android.schedulers.AndroidSchedulers as h8
-import io.reactivex.disposables.Disposable as v90
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import com.dd.tab5.R as TabR
 
@@ -27,7 +27,7 @@ class VerifyPhoneNumberActivity :
     BaseActivity<VerifyPhoneNumberViewModel, ActivityVerifyPhoneNumberBinding>(TabR.layout.activity_verify_phone_number) {
 
     lateinit var blockPuzzleDialog: CaptchaDialog
-    var disposable: v90? = null
+    var disposable: Disposable? = null
     private lateinit var imm: InputMethodManager
 
     var flag = 1
@@ -197,10 +197,10 @@ class VerifyPhoneNumberActivity :
 
     private fun startCountTime() {
         disposable?.dispose()
-        disposable = fv1.interval(0, 1, TimeUnit.SECONDS)
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(60)
-            .subscribeOn(bq2.io())
-            .observeOn(h8.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // count runs down from 60 as ticks arrive. At 1 the button is re-enabled and shows
                 // the retry text instead of "1秒".

@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityRouter
 import unnamed.ListDividerDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.ViewBusinessAdapter
 
 /**
  * 查看商机列表
  */
 class ViewBusinessActivity : BaseActivity<ViewBusinessViewModel, ActivityViewBusinessBinding>(R.layout.activity_view_business),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     var dataList: MutableList<ViewBusinessList> = arrayListOf()
     var page: Int = 1

@@ -7,7 +7,7 @@ import com.dd.core.utils.showShortToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import com.rxlife.coroutine.rxLifeScope
 import java.net.URLEncoder
 
@@ -18,7 +18,7 @@ class AccountDestroyViewModel : BaseViewModel() {
         rxLifeScope.launch {
             // The reason is form-encoded so characters like & or = cannot split the query string;
             // spaces become '+'.
-            val await = HttpRequests.postJson("admin/user/account/disable?reason=${URLEncoder.encode(reason, "UTF-8")}")
+            val await = RxHttp.postJson("admin/user/account/disable?reason=${URLEncoder.encode(reason, "UTF-8")}")
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch {

@@ -7,7 +7,7 @@ import com.dd.tab5.entity.BusinessSubscribeRecord
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 import unnamed.LoadingManager
 
@@ -26,7 +26,7 @@ class AddSubscribeViewModel : BaseViewModel() {
     ) {
         // Sends no record id, unlike edit, which PUTs to the same path with one. The id parameter
         // is sent as productCategoryId.
-        HttpRequests.postJson("admin/businessopportunitysubscription")
+        RxHttp.postJson("admin/businessopportunitysubscription")
             .add("titleKey", title)
             .add("productCategoryCode", productCategoryCode)
             .add("productCategoryName", productCategoryName)
@@ -58,7 +58,7 @@ class AddSubscribeViewModel : BaseViewModel() {
         loge("areaName==" + areaName)
 
         // mId identifies the record being changed. id is still the product category id.
-        HttpRequests.putJson("admin/businessopportunitysubscription")
+        RxHttp.putJson("admin/businessopportunitysubscription")
             .add("id", mId)
             .add("titleKey", title)
             .add("productCategoryCode", productCategoryCode)
@@ -81,7 +81,7 @@ class AddSubscribeViewModel : BaseViewModel() {
      * 获取详情
      */
     suspend fun getInfoFromId(id: String, block: (BusinessSubscribeRecord) -> Unit) {
-        HttpRequests.get("admin/businessopportunitysubscription/$id")
+        RxHttp.get("admin/businessopportunitysubscription/$id")
             .toParser(RecordResponseParser()).let { call ->
                 flow { emit(call.await()) }
             }.catch {

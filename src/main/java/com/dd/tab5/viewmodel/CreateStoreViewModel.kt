@@ -10,22 +10,22 @@ import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import com.rxlife.coroutine.rxLifeScope
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 
 class CreateStoreViewModel :BaseViewModel() {
 
-    var uploadFileLiveData = jr1<UploadFile>()
+    var uploadFileLiveData = MutableLiveData<UploadFile>()
 
-    var infoLiveData = jr1<BusinessInfo>()
+    var infoLiveData = MutableLiveData<BusinessInfo>()
 
 
 
     fun create(map: HashMap<String?, Any?>) {
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/appenterpriseshop/saveAppEnterpriseShop").setBody(map)
+            val await = RxHttp.postBody("admin/appenterpriseshop/saveAppEnterpriseShop").setBody(map)
                 .toParser(object : ResponseParser<String>() {})
             // The request is sent when this flow is collected; an exception from await() goes to
             // catch, so collect runs only on success.
@@ -48,7 +48,7 @@ class CreateStoreViewModel :BaseViewModel() {
 
     fun getBusinessInfo(){
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/enterprisecertification")
+            val await = RxHttp.get("admin/enterprisecertification")
                 .toParser(object : ResponseParser<BusinessInfo>() {})
             flow { emit(await.await()) }
                 .catch {
@@ -62,7 +62,7 @@ class CreateStoreViewModel :BaseViewModel() {
 
     fun getStoreInfoByUserId(userId: String,callback: (QueryStoreInfoBean) -> Unit) {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appenterpriseshop/$userId")
+            val await = RxHttp.get("admin/appenterpriseshop/$userId")
                 .toParser(object : ResponseParser<QueryStoreInfoBean>() {})
             flow { emit(await.await()) }
                 .catch {
@@ -81,7 +81,7 @@ class CreateStoreViewModel :BaseViewModel() {
         val file = File(path)
 
         rxLifeScope.launch {
-            val await = HttpRequests.postForm( "admin/sys-file/upload")
+            val await = RxHttp.postForm( "admin/sys-file/upload")
                 .addFile("file",file).add("imageCensor",true)
                 .toParser(object :ResponseParser<UploadFile>(){})
             flow { emit(await.await()) }

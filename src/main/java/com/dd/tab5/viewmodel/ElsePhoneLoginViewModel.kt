@@ -12,22 +12,22 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.getCode
 import com.rxlife.coroutine.rxLifeScope
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 
 class ElsePhoneLoginViewModel : BaseViewModel() {
 
     internal  val TAG = "ElsePhone"
-    var getVerifyCodeData = jr1<String>()
-    var loginData = jr1<SmsLogin>()
-    var ivVerifyCodeLiveData = jr1<IvVerifyCode>()
+    var getVerifyCodeData = MutableLiveData<String>()
+    var loginData = MutableLiveData<SmsLogin>()
+    var ivVerifyCodeLiveData = MutableLiveData<IvVerifyCode>()
 
     fun getIvVerifyCode() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/code/create")
+            val await = RxHttp.get("admin/code/create")
                 .toParser(object : ResponseParser<IvVerifyCode>() {})
             // await() runs inside the flow so a request failure reaches catch below instead of
             // escaping the coroutine.
@@ -45,7 +45,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
 
     }
 
-    var slideCheckLiveData = jr1<String>()
+    var slideCheckLiveData = MutableLiveData<String>()
 
     /**
      * 发送短信验证码
@@ -54,7 +54,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
         rxLifeScope.launch {
             // The phone goes into the query string, so it is URL-encoded: "+8613800000000" becomes
             // "%2B8613800000000" rather than having '+' read as a space.
-            val await = HttpRequests.postJson("admin/mobile/sms_code/send?phone=${URLEncoder.encode(phone, "UTF-8")}&event=sms_code_login")
+            val await = RxHttp.postJson("admin/mobile/sms_code/send?phone=${URLEncoder.encode(phone, "UTF-8")}&event=sms_code_login")
                 .toParser(object : ResponseParser<String>() {})
             flow<String> {
                 emit(await.await())
@@ -76,7 +76,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
 
     fun login(phone: String, verifyCode: String) {
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/login/sms")
+            val await = RxHttp.postBody("admin/login/sms")
                 .setBody(mapOf("phone" to phone, "smsCode" to verifyCode))
                 .toParser(object : ResponseParser<SmsLogin>() {})
             flow<SmsLogin> {
@@ -102,7 +102,7 @@ class ElsePhoneLoginViewModel : BaseViewModel() {
      */
     fun verifySlide(pointJson: String, token: String) {
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/code/check")
+            val await = RxHttp.postBody("admin/code/check")
                 .setBody(mapOf("pointJson" to pointJson, "token" to token))
                 .toParser(object : ResponseParser<String>() {})
             flow<String> {

@@ -9,7 +9,7 @@ import com.dd.tab5.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.SpStore
 import unnamed.getMsg
 
@@ -28,7 +28,7 @@ class EnterpriseNameViewModel : BaseRecyclerViewModel(R.layout.item_enterprise_n
      * earlier notice.
      */
     suspend fun checkEnterpriseName(name: String) {
-        val await = HttpRequests.get("admin/enterprisecertification/exist")
+        val await = RxHttp.get("admin/enterprisecertification/exist")
             .add("enterpriseName", name)
             .toParser(EnterpriseExistParser())
         // await() runs inside the flow, so request errors reach the catch below.
@@ -49,7 +49,7 @@ class EnterpriseNameViewModel : BaseRecyclerViewModel(R.layout.item_enterprise_n
         // The list is cleared before the empty-name check, so an empty name also empties it.
         items.clear()
         if (!TextUtils.isEmpty(name)) {
-            val await = HttpRequests.get("admin/yidun/company/query")
+            val await = RxHttp.get("admin/yidun/company/query")
                 .add("keyword", name)
                 .toParser(EnterpriseNameParser())
             flow { emit(await.await()) }

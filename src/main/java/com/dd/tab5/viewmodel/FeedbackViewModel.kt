@@ -9,13 +9,13 @@ import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.entity.UploadFile
 import java.io.File
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.SpStore
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import com.rxlife.coroutine.rxLifeScope
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each request method runs in getRxLifeScope and sends its result, through a matching collector,
@@ -27,10 +27,10 @@ class FeedbackViewModel : BaseViewModel() {
      * Observers attach to these instances, so reassigning a field leaves them watching the old
      * one.
      */
-    var feedbackTypeLiveData = jr1<FeedbackItem>()
-    var uploadFileLiveData = jr1<UploadFile>()
-    var resultLiveData = jr1<FeedbackResult>()
-    var personInfoLiveData = jr1<PersonInfo>()
+    var feedbackTypeLiveData = MutableLiveData<FeedbackItem>()
+    var uploadFileLiveData = MutableLiveData<UploadFile>()
+    var resultLiveData = MutableLiveData<FeedbackResult>()
+    var personInfoLiveData = MutableLiveData<PersonInfo>()
 
     /**
      * map goes out as the request body. The loader is hidden here on failure and in
@@ -38,7 +38,7 @@ class FeedbackViewModel : BaseViewModel() {
      */
     fun commit(map:HashMap<String, Any>){
         rxLifeScope.launch {
-            val request = HttpRequests.postBody("admin/appfeedback/saveAppFeedback")
+            val request = RxHttp.postBody("admin/appfeedback/saveAppFeedback")
                 .setBody(map).toParser(CommitResultParser())
             // Emits once. A failed await goes to catch, so the collector only ever receives parsed
             // results.
@@ -53,7 +53,7 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun getFeedbackType() {
         rxLifeScope.launch {
-            val request = HttpRequests.get("admin/appconfig/getSysConfigs?configType=feedback_type")
+            val request = RxHttp.get("admin/appconfig/getSysConfigs?configType=feedback_type")
                 .toParser(FeedbackTypeParser())
             flow { emit(request.await()) }
                 .catch {
@@ -66,7 +66,7 @@ class FeedbackViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         rxLifeScope.launch {
-            val request = HttpRequests.get("admin/user/details/my")
+            val request = RxHttp.get("admin/user/details/my")
                 .toParser(UserInfoParser())
             flow { emit(request.await()) }
                 .catch {
@@ -83,7 +83,7 @@ class FeedbackViewModel : BaseViewModel() {
     fun uploadFile(path: String) {
         val file = File(path)
         rxLifeScope.launch {
-            val request = HttpRequests.postForm("admin/sys-file/upload")
+            val request = RxHttp.postForm("admin/sys-file/upload")
                 .addFile("file", file)
                 .add("imageCensor", true)
                 .toParser(UploadFileParser())
@@ -100,7 +100,7 @@ class FeedbackViewModel : BaseViewModel() {
     fun uploadVideoFile(path: String) {
         val file = File(path)
         rxLifeScope.launch {
-            val request = HttpRequests.postForm("admin/sys-file/upload")
+            val request = RxHttp.postForm("admin/sys-file/upload")
                 .addFile("file", file)
                 .add("firstFrame", true)
                 .add("videoCensor", true)

@@ -8,7 +8,7 @@ import com.dd.tab5.entity.Records
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 
 class FootprintViewModel : BaseViewModel() {
@@ -34,7 +34,7 @@ class FootprintViewModel : BaseViewModel() {
         size: Int = 10,
         callback: (list: List<Records>) -> Unit
     ) {
-        val await = HttpRequests.get("admin/appbrowsefootprints/page")
+        val await = RxHttp.get("admin/appbrowsefootprints/page")
             .add("current", current)
             .add("size", size)
             .toParser(FootprintParser())

@@ -8,7 +8,7 @@ import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 
 class MyAttentionViewModel : BaseViewModel() {
@@ -20,7 +20,7 @@ class MyAttentionViewModel : BaseViewModel() {
      */
     fun getAttentionList(page: Int, pageSize: Int = 10) {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/appenterpriseshopuser/page?current=$page&size=$pageSize")
+            val await = RxHttp.get("admin/appenterpriseshopuser/page?current=$page&size=$pageSize")
                 .toParser(AttentionParser())
             flow { emit(await.await()) }
                 .catch {

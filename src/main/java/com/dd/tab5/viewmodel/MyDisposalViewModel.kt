@@ -7,7 +7,7 @@ import com.dd.tab5.entity.MyDisposalBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.getCode
 import com.rxlife.coroutine.rxLifeScope
@@ -17,7 +17,7 @@ class MyDisposalViewModel : BaseViewModel() {
 
     fun deleteMyDisposalFromId(id:String, block: () -> Unit) {
         rxLifeScope.launch {
-            val await = HttpRequests.putBody("admin/appEntrustedDisposal/delDisposal").setBody(mapOf("id" to id))
+            val await = RxHttp.putBody("admin/appEntrustedDisposal/delDisposal").setBody(mapOf("id" to id))
                 .toParser<String>(object : ResponseParser<String>() {})
             // The await runs inside the flow so that request failures reach catch instead of
             // escaping the coroutine.
@@ -42,7 +42,7 @@ class MyDisposalViewModel : BaseViewModel() {
     fun getData( page:Int ,status:Int,pageSize:Int=10,block: (MyDisposalBean) -> Unit) {
         rxLifeScope.launch {
             // page is sent as current and pageSize as size, which defaults to 10.
-            val await = HttpRequests.get("admin/appEntrustedDisposal/pageList?size=${pageSize}&current=${page}&status=${status}")
+            val await = RxHttp.get("admin/appEntrustedDisposal/pageList?size=${pageSize}&current=${page}&status=${status}")
 
                 .toParser<MyDisposalBean>(object : ResponseParser<MyDisposalBean>() {})
             flow { emit(await.await()) }

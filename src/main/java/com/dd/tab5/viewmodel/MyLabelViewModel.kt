@@ -7,7 +7,7 @@ import com.dd.tab5.entity.MyLabel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import com.rxlife.coroutine.rxLifeScope
 
@@ -20,7 +20,7 @@ class MyLabelViewModel : BaseViewModel() {
         block: (MyLabel) -> Unit
     ) {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/basicMaterialCategory/getPersonalTags").toParser(object : ResponseParser<MyLabel>() {})
+            val await = RxHttp.get("admin/basicMaterialCategory/getPersonalTags").toParser(object : ResponseParser<MyLabel>() {})
             // The request is awaited inside the flow so its errors reach catch, and block never
             // runs on failure.
             flow {
@@ -43,7 +43,7 @@ class MyLabelViewModel : BaseViewModel() {
         rxLifeScope.launch {
             // The tags go into the query string as the list's toString form, e.g. listOf("a", "b")
             // becomes "[a, b]".
-            val await = HttpRequests.postJson("admin/user/saveTags?personalTag=${selectList}").toParser(object : ResponseParser<Any>() {})
+            val await = RxHttp.postJson("admin/user/saveTags?personalTag=${selectList}").toParser(object : ResponseParser<Any>() {})
             flow {
                 emit(await.await())
             }.catch {

@@ -7,7 +7,7 @@ import com.dd.tab5.entity.MyReleaseBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import androidx.lifecycle.MutableLiveData
 import unnamed.getCode
@@ -18,7 +18,7 @@ class MyReleaseViewModel: BaseViewModel() {
 
     fun delete(id: String, block: () -> Unit) {
         rxLifeScope.launch {
-            val await = HttpRequests.putJson("admin/appproduct/delProduct")
+            val await = RxHttp.putJson("admin/appproduct/delProduct")
                 .add("id", id)
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }
@@ -42,7 +42,7 @@ class MyReleaseViewModel: BaseViewModel() {
         rxLifeScope.launch {
             // page, status and pageSize go into the query string as given; pageSize defaults to
             // 10.
-            val await = HttpRequests.get("admin/appproduct/pageList?size=${pageSize}&current=${page}&status=${status}")
+            val await = RxHttp.get("admin/appproduct/pageList?size=${pageSize}&current=${page}&status=${status}")
                 .toParser(object : ResponseParser<MyReleaseBean>() {})
             flow { emit(await.await()) }
                 .catch {
@@ -61,7 +61,7 @@ class MyReleaseViewModel: BaseViewModel() {
         map["id"] = id
         map["status"] = status
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/appproduct/handelProduct")
+            val await = RxHttp.postBody("admin/appproduct/handelProduct")
                 .setBody(map)
                 .toParser(object : ResponseParser<Any>() {})
             flow { emit(await.await()) }

@@ -7,7 +7,7 @@ import com.dd.tab5.entity.PersonInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
@@ -18,7 +18,7 @@ class SettingViewModel : BaseViewModel() {
     fun getUserInfo() {
         rxLifeScope.launch {
             val url = "admin/user/details/my"
-            val await = HttpRequests.get(url)
+            val await = RxHttp.get(url)
                 .toParser(object : ResponseParser<PersonInfo>() {})
             // The request is wrapped in a flow so that a failed await reaches the catch block
             // below instead of escaping the coroutine.

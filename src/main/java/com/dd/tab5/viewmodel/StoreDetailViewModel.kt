@@ -8,7 +8,7 @@ import com.dd.tab5.entity.StoreInfoProvideBuyBean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.SpStore
 import unnamed.getCode
@@ -23,7 +23,7 @@ class StoreDetailViewModel : BaseViewModel() {
         // block runs once per call, from either collect or the code-0 catch branch, never both.
         rxLifeScope.launch {
             flow {
-                val await = HttpRequests.postBody("admin/appenterpriseshopuser/saveAppEnterpriseShopUser").setBody(map)
+                val await = RxHttp.postBody("admin/appenterpriseshopuser/saveAppEnterpriseShopUser").setBody(map)
                     .toParser(AttentionOrCancelParser()).await()
                 emit(await)
             }.catch {
@@ -47,7 +47,7 @@ class StoreDetailViewModel : BaseViewModel() {
         rxLifeScope.launch {
             flow {
                 val await =
-                    HttpRequests.get("admin/appenterpriseshop/getMyAppEnterpriseShop").toParser(DetailDataParser())
+                    RxHttp.get("admin/appenterpriseshop/getMyAppEnterpriseShop").toParser(DetailDataParser())
                         .await()
                 emit(await)
             }.catch {
@@ -75,7 +75,7 @@ class StoreDetailViewModel : BaseViewModel() {
         rxLifeScope.launch {
             flow {
                 val await =
-                    HttpRequests.get("admin/appenterpriseshop/getProductPage?current=$page&size=10&userId=$id")
+                    RxHttp.get("admin/appenterpriseshop/getProductPage?current=$page&size=10&userId=$id")
                         .toParser(ProvideBuyParser())
                         .await()
                 emit(await)
@@ -92,7 +92,7 @@ class StoreDetailViewModel : BaseViewModel() {
         rxLifeScope.launch {
             flow {
                 val await =
-                    HttpRequests.get("admin/appenterpriseshop/$userId").toParser(StoreInfoParser()).await()
+                    RxHttp.get("admin/appenterpriseshop/$userId").toParser(StoreInfoParser()).await()
                 emit(await)
             }.catch {
                 it.message?.showShortToast()

@@ -10,7 +10,7 @@ import com.dd.tab5.entity.PersonInfo
 import com.dd.tab5.entity.UploadFile
 import java.io.File
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import androidx.lifecycle.MutableLiveData
 import unnamed.LoadingManager
 import kotlinx.coroutines.flow.catch
@@ -43,7 +43,7 @@ class UserInfoViewModel:BaseViewModel() {
 
     //获取企业认证初始化信息
     suspend fun getEnterpriseInitInfo(b:(Int,String)->Unit){
-        val request = HttpRequests.get("admin/enterprisecertification").toParser(EnterpriseInitInfoParser())
+        val request = RxHttp.get("admin/enterprisecertification").toParser(EnterpriseInitInfoParser())
         flow { emit(request.await()) }
             .catch {
                 catchToast(it.getMsg())
@@ -81,7 +81,7 @@ class UserInfoViewModel:BaseViewModel() {
 
     //获取企业认证信息
     suspend fun getInitInfo(b:(AuthenticationInfoBean)->Unit){
-        val request = HttpRequests.get("admin/enterprisecertification/info").toParser(AuthenticationInfoParser())
+        val request = RxHttp.get("admin/enterprisecertification/info").toParser(AuthenticationInfoParser())
         flow { emit(request.await()) }
             .catch {
                 catchToast(it.getMsg())
@@ -116,7 +116,7 @@ class UserInfoViewModel:BaseViewModel() {
 
     //获取个人认证初始化信息
     suspend fun getPersonInitInfo(b:(Int,String)->Unit){
-        val request = HttpRequests.get("admin/personalcertificate/getByUserId").toParser(PersonInitInfoParser())
+        val request = RxHttp.get("admin/personalcertificate/getByUserId").toParser(PersonInitInfoParser())
         flow { emit(request.await()) }
             .catch {
                 catchToast(it.getMsg())
@@ -151,7 +151,7 @@ class UserInfoViewModel:BaseViewModel() {
 
     //获取用户信息
     suspend fun getUserInfo(callback:(PersonInfo)->Unit){
-        val request = HttpRequests.get("admin/user/details/my").toParser(PersonInfoParser())
+        val request = RxHttp.get("admin/user/details/my").toParser(PersonInfoParser())
         flow { emit(request.await()) }
             .catch {
                 LoadingManager.getInstance().hide()
@@ -168,7 +168,7 @@ class UserInfoViewModel:BaseViewModel() {
     ) {
         // Runs in rxLifeScope, so callers need not be suspend functions.
         rxLifeScope.launch {
-            val request = HttpRequests.postBody("admin/user/personal/edit")
+            val request = RxHttp.postBody("admin/user/personal/edit")
                 .setBody(mapOf("avatar" to avatar, "nickname" to nickName, "birthDay" to birthday, "gender" to gender))
                 .toParser(UpdateInfoParser())
             flow { emit(request.await()) }
@@ -184,7 +184,7 @@ class UserInfoViewModel:BaseViewModel() {
         val file = File(path)
         rxLifeScope.launch {
             // imageCensor is always sent as true along with the file.
-            val request = HttpRequests.postForm("admin/sys-file/upload")
+            val request = RxHttp.postForm("admin/sys-file/upload")
                 .addFile("file",file)
                 .add("imageCensor",true)
                 .toParser(UploadFileParser())

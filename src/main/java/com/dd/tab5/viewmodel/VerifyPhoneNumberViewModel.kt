@@ -10,22 +10,22 @@ import com.dd.tab5.entity.PersonInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import unnamed.SpStore
 import unnamed.getCode
-import androidx.lifecycle.MutableLiveData as jr1
+import androidx.lifecycle.MutableLiveData
 import com.rxlife.coroutine.rxLifeScope
 
 class VerifyPhoneNumberViewModel : BaseViewModel() {
-    var personInfoLiveData = jr1<PersonInfo>()
+    var personInfoLiveData = MutableLiveData<PersonInfo>()
     /**
      * Shared by getVerifyCode, verifyNewPhoneCode and verifyPhoneCode, so observers get each
      * call's result here; an empty string stands for a response whose error code was 0.
      */
-    var getVerifyCodeLiveData = jr1<String>()
-    var ivVerifyCodeLiveData = jr1<IvVerifyCode>()
-    var slideCheckLiveData = jr1<String>()
+    var getVerifyCodeLiveData = MutableLiveData<String>()
+    var ivVerifyCodeLiveData = MutableLiveData<IvVerifyCode>()
+    var slideCheckLiveData = MutableLiveData<String>()
 
     /**
      *
@@ -33,7 +33,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
      */
     fun getIvVerifyCode() {
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/code/create")
+            val await = RxHttp.get("admin/code/create")
                 .toParser(object : ResponseParser<IvVerifyCode>() {})
             // await() runs inside the flow so any request failure reaches catch, and collect runs
             // only on success.
@@ -49,7 +49,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
 
     fun getUserInfo(){
         rxLifeScope.launch {
-            val await = HttpRequests.get("admin/user/details/my")
+            val await = RxHttp.get("admin/user/details/my")
                 .toParser(object : ResponseParser<PersonInfo>() {})
             flow { emit(await.await()) }
                 .catch {   e ->
@@ -73,7 +73,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
             val url =
                 if (isOrigin) "admin/mobile/sms_code/send/pre_edit_phone"
                 else "admin/mobile/sms_code/send?phone=$phone&event=sms_code_change_phone"
-            val await = HttpRequests.postJson(url)
+            val await = RxHttp.postJson(url)
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e ->
@@ -93,7 +93,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
     fun verifyNewPhoneCode(phone: String, code: String) {
         rxLifeScope.launch {
             val url = "admin/user/phone/edit?newPhone=$phone&smsCode=$code"
-            val await = HttpRequests.postJson(url)
+            val await = RxHttp.postJson(url)
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e ->
@@ -116,7 +116,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
     fun verifyPhoneCode(code: String) {
         rxLifeScope.launch {
             val url = "admin/user/phone/edit/verifyCode?smsCode=$code"
-            val await = HttpRequests.postJson(url)
+            val await = RxHttp.postJson(url)
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }
                 .catch { e ->
@@ -138,7 +138,7 @@ class VerifyPhoneNumberViewModel : BaseViewModel() {
      */
     fun verifySlide(pointJson:String,token:String){
         rxLifeScope.launch {
-            val await = HttpRequests.postBody("admin/code/check")
+            val await = RxHttp.postBody("admin/code/check")
                 .setBody(mapOf("pointJson" to pointJson,"token" to token))
                 .toParser(object : ResponseParser<String>() {})
             flow { emit(await.await()) }

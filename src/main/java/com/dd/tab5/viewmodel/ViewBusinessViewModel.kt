@@ -7,7 +7,7 @@ import com.dd.tab5.entity.ViewBusinessList
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import rxhttp.toParser
-import rxhttp.wrapper.param.RxHttp as HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
 import androidx.lifecycle.MutableLiveData
 import unnamed.getMsg
@@ -23,7 +23,7 @@ class ViewBusinessViewModel : BaseViewModel() {
         rxLifeScope.launch {
             // The page is sent unchanged as the from parameter, paired with size, and the map is
             // posted as the request body.
-            val await = HttpRequests.postBody("admin/good_news/subscription/query?from=$page&size=$pageSize")
+            val await = RxHttp.postBody("admin/good_news/subscription/query?from=$page&size=$pageSize")
                 .setBody(map)
                 .toParser(object : ResponseParser<List<ViewBusinessList>>() {})
             flow { emit(await.await()) }
