@@ -1,5 +1,5 @@
-// Part of the stand-in for the app's HTTP backend (stubs/server): each user's messages (#75 page, #76 read,
-// #77 detail). A new user gets the messages of messages.json and a welcome; other endpoints add messages
+// Part of the stand-in for the app's HTTP backend (stubs/server): each user's messages (page, read,
+// detail). A new user gets the messages of messages.json and a welcome; other endpoints add messages
 // as events happen through send(). Types: 1 system message, 2 business notice, 3 subscription match.
 package stub.server;
 
@@ -70,7 +70,7 @@ public final class MessageApi {
     }
 
     void register(Routes r) {
-        // #75: newest first; optional type and isRead filters (the hub counts unread ones by total)
+        // newest first; optional type and isRead filters (the hub counts unread ones by total)
         r.get("admin/appusermessage/page", q -> {
             int current = Math.max(1, Integer.parseInt(q.need("current"))), size = Math.max(1, Integer.parseInt(q.need("size")));
             String type = q.str("type"), isRead = q.str("isRead");
@@ -89,7 +89,7 @@ public final class MessageApi {
             page.addProperty("pages", (hits.size() + size - 1) / size);
             return page;
         });
-        // #76: marks the listed messages of the user read
+        // marks the listed messages of the user read
         r.post("admin/appusermessage/readMessage", q -> {
             JsonElement ids = q.obj().get("messageIdList");
             if (ids == null || !ids.isJsonArray()) throw new ApiError("messageIdList不能为空");
@@ -101,7 +101,6 @@ public final class MessageApi {
             }
             return true;
         });
-        // #77
         r.get("admin/appusermessage/{msgId}", q -> mine(q).stream()
                 .filter(m -> m.get("messageId").getAsString().equals(q.str("msgId"))).findFirst()
                 .orElseThrow(() -> new ApiError("消息不存在")));

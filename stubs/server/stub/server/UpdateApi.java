@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP backend (stubs/server): the apk that the app version (#4, seed.json
+// Part of the stand-in for the app's HTTP backend (stubs/server): the apk that the app version (seed.json
 // appVersion.url) offers for download. Its bytes only stand in for a package; no phone installs it here.
 package stub.server;
 

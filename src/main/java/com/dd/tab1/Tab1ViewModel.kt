@@ -67,7 +67,7 @@ class Tab1ViewModel : BaseViewModel() {
         onLoaded(it)
     }
 
-    /** Adverts of a position (#2). */
+    /** Adverts of a position. */
     suspend fun getBannerData(code: String, callback: (List<GuideBean>) -> Unit) = flow {
         emit(RxHttp.get("admin/appadvertisement/getAppAdvertisements").add("positionCode", code)
             .toParser(object : ResponseParser<ArrayList<GuideBean>>() {}).await())

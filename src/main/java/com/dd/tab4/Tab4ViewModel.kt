@@ -13,7 +13,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import unnamed.getMsg
 
-/** The message hub: unread counts of the three types and the newest messages, all from the message page (#75). */
+/** The message hub: unread counts of the three types and the newest messages, all from the message page. */
 class Tab4ViewModel : BaseViewModel() {
     /** Unread counts of types 1 (system), 2 (business), 3 (subscription). */
     val unreadLiveData = MutableLiveData<List<Int>>()
@@ -40,7 +40,7 @@ class Tab4ViewModel : BaseViewModel() {
         }
     }
 
-    /** Marks one message read (#76), then runs block. */
+    /** Marks one message read, then runs block. */
     fun read(messageId: String, block: () -> Unit) {
         rxLifeScope.launch {
             val request = RxHttp.postJson("admin/appusermessage/readMessage").add("messageIdList", listOf(messageId))

@@ -35,7 +35,7 @@ import unnamed.SpStore
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J01: the splash screen's first run (consent, guide) and later runs (advert with countdown). */
+/** The splash screen's first run (consent, guide) and later runs (advert with countdown). */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
     companion object {
@@ -130,7 +130,7 @@ class StartScreensTest {
     }
 }
 
-/** J02: the main screen's tabs, its publish chooser and the update offer. */
+/** The main screen's tabs, its publish chooser and the update offer. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {

@@ -40,7 +40,7 @@ class GoodsTest {
     fun fresh() = LiveDataBus.clear()
 
     @Test
-    fun detailShowsThePostCollectsFollowsAndCalls() {   // J12
+    fun detailShowsThePostCollectsFollowsAndCalls() {
         login("13900001201")
         val activity = open(GoodsDetailActivity::class.java) { putExtra("goodsId", "1") }
         val b = activity.mBinding
@@ -72,7 +72,7 @@ class GoodsTest {
     }
 
     @Test
-    fun aPostThatIsGoneShowsTheEmptyState() {   // J12, status 4
+    fun aPostThatIsGoneShowsTheEmptyState() {   // status 4
         login("13900001202")
         val b = open(GoodsDetailActivity::class.java) { putExtra("goodsId", "8") }.mBinding
         waitUntil("the empty state") { b.dtvEmpty.visibility == View.VISIBLE }
@@ -81,7 +81,7 @@ class GoodsTest {
     }
 
     @Test
-    fun searchOffersHotWordsKeepsHistoryAndOpensTheList() {   // J09
+    fun searchOffersHotWordsKeepsHistoryAndOpensTheList() {
         SpStore.setAnyValue("", "search_history")
         val activity = open(SearchActivity::class.java)
         val b = activity.mBinding
@@ -101,7 +101,7 @@ class GoodsTest {
     }
 
     @Test
-    fun supplyListFiltersByKeywordCategoryRegionAndTime() {   // J10
+    fun supplyListFiltersByKeywordCategoryRegionAndTime() {
         login("13900001210")
         SpStore.setAnyValue(0, "rank_grid")
         val activity = open(SupplyMsgActivity::class.java) { putExtra("good_type", 1).putExtra("text", "车床") }
@@ -132,7 +132,7 @@ class GoodsTest {
     }
 
     @Test
-    fun personalTagsAreChosenUpToTenAndSaved() {   // J16
+    fun personalTagsAreChosenUpToTenAndSaved() {
         login("13900001216")
         assertTrue(call("GET", "admin/user/checkPersonalTag").get("data").asBoolean)
         val activity = open(PersonalizedTagsActivity::class.java)

@@ -67,7 +67,7 @@ class HomeTest {
     private fun fix() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.3; longitude = 120.6; time = System.currentTimeMillis() }
 
     @Test
-    fun homeFillsTilesBannerCityAndBadgeAndOpensItsShortcuts() {   // J06
+    fun homeFillsTilesBannerCityAndBadgeAndOpensItsShortcuts() {
         login("13900001106")
         SpStore.setAnyValue("advert_position_5", "home_banner_code")
         val manager = inSuzhou()
@@ -102,7 +102,7 @@ class HomeTest {
     }
 
     @Test
-    fun deniedLocationLeavesTheCityChosenByHand() {   // J06 refusal, J08 choice
+    fun deniedLocationLeavesTheCityChosenByHand() {
         SpStore.token = "Basic YXBwOmFwcA=="
         val fragment = host(Tab1Fragment())
         val host = fragment.requireActivity()
@@ -121,7 +121,7 @@ class HomeTest {
     }
 
     @Test
-    fun cityPickerListsSearchesAndLocates() {   // J08
+    fun cityPickerListsSearchesAndLocates() {
         val manager = inSuzhou()
         val activity = open(LocationActivity::class.java)
         val list = activity.mBinding.recyclerView
@@ -140,7 +140,7 @@ class HomeTest {
     }
 
     @Test
-    fun feedSwitchesBetweenSupplyAndBuyAndOpensAPost() {   // J07
+    fun feedSwitchesBetweenSupplyAndBuyAndOpensAPost() {
         login("13900001107")
         val fragment = host(ItemTab1Fragment.create(1, null) as ItemTab1Fragment)
         val vm = fragment.viewModel
@@ -158,7 +158,7 @@ class HomeTest {
     }
 
     @Test
-    fun channelPageShowsItsTilesBannerAndFeed() {   // J11
+    fun channelPageShowsItsTilesBannerAndFeed() {
         SpStore.setAnyValue(false, "icon_id_set")
         SpStore.setAnyValue("", "icon_text")
         SpStore.setAnyValue("advert_position_7", "metal_scrap_banner_code")

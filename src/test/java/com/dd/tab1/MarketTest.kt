@@ -35,7 +35,7 @@ class MarketTest {
     }
 
     @Test
-    fun overviewListsCategoriesAndQuotesAndOpensACategory() {   // J13
+    fun overviewListsCategoriesAndQuotesAndOpensACategory() {
         val activity = open(MarketSituationActivity::class.java)
         val b = activity.mBinding
         waitUntil("the categories") { b.menuRcy.adapter?.itemCount == 5 }
@@ -51,7 +51,7 @@ class MarketTest {
     }
 
     @Test
-    fun categoryChartFollowsThePeriodAndTheSubCategory() {   // J14
+    fun categoryChartFollowsThePeriodAndTheSubCategory() {
         val activity = open(MarketTypeActivity::class.java) { putExtra("title", "废钢").putExtra("firstId", "1") }
         val b = activity.mBinding
         waitUntil("the month's chart") { b.lineChart.data?.entryCount in 4..5 }
@@ -72,7 +72,7 @@ class MarketTest {
     }
 
     @Test
-    fun quotationTableFiltersByProvinceDateAndProduct() {   // J15
+    fun quotationTableFiltersByProvinceDateAndProduct() {
         val activity = open(MarketTimeActivity::class.java) { putExtra("firstCategoryId", 1).putExtra("title_head", "废钢") }
         val b = activity.mBinding
         waitUntil("every quote") { activity.viewModel.items.size == 3 * 3 * 26 }

@@ -56,7 +56,7 @@ class DisposalTest {
     }
 
     @Test
-    fun disposalTabShowsAdvertServiceAndOpensQuickDisposal() {   // J17
+    fun disposalTabShowsAdvertServiceAndOpensQuickDisposal() {
         Backend.login()
         SpStore.setAnyValue("400-800-1234", "phone")
         SpStore.setAnyValue(Backend.server.baseUrl() + "files/wx-qrcode.png", "wx_qrcode")
@@ -94,7 +94,7 @@ class DisposalTest {
     }
 
     @Test
-    fun quickDisposalRefusesEachMissingFieldThenGoesToStep2() {   // J18
+    fun quickDisposalRefusesEachMissingFieldThenGoesToStep2() {
         Backend.login()
         val activity = open(QuickDisposalActivity::class.java)
         val b = activity.mBinding
@@ -137,7 +137,7 @@ class DisposalTest {
     }
 
     @Test
-    fun categoryPickerReturnsOneThirdLevelCategory() {   // J19
+    fun categoryPickerReturnsOneThirdLevelCategory() {
         val activity = open(ItemCategoryActivity::class.java) { putExtra("type", 1).putExtra("id", "2") }
         val b = activity.mBinding
         waitUntil("the category tree") { activity.leftData.size == 2 }
@@ -156,7 +156,7 @@ class DisposalTest {
     }
 
     @Test
-    fun industryPickerPostsSeveralIndustriesOfOneFirstLevel() {   // J20
+    fun industryPickerPostsSeveralIndustriesOfOneFirstLevel() {
         val activity = open(ItemCategoryActivity::class.java) { putExtra("type", 2) }
         val b = activity.mBinding
         waitUntil("the industries") { activity.rightData.size == 2 }
@@ -172,7 +172,7 @@ class DisposalTest {
     }
 
     @Test
-    fun quickDisposalStep2UploadsAndPublishesToMyDisposals() {   // J21
+    fun quickDisposalStep2UploadsAndPublishesToMyDisposals() {
         Backend.login()
         val activity = open(QuickDisposal2Activity::class.java) {
             putExtra("oneId", "201").putExtra("oneName", "废钢铁").putExtra("twoId", "20101").putExtra("twoName", "废钢")
@@ -200,7 +200,7 @@ class DisposalTest {
     }
 
     @Test
-    fun quickDisposalDoneShowsItsBanner() {   // J22
+    fun quickDisposalDoneShowsItsBanner() {
         val activity = open(QuickDisposal3Activity::class.java)
         waitUntil("the banner adverts") { activity.imgList.size == 1 }
         assertEquals(Backend.server.baseUrl() + "files/banner-2.png", activity.imgList[0])
@@ -208,7 +208,7 @@ class DisposalTest {
     }
 
     @Test
-    fun releaseCategoryChooserOpensReleaseOrQuickRelease() {   // J23
+    fun releaseCategoryChooserOpensReleaseOrQuickRelease() {
         val activity = open(CategoryActivity::class.java) { putExtra("type", 2) }
         val list = activity.mBinding.recyclerView
         waitUntil("the categories") { list.adapter!!.itemCount == 4 }

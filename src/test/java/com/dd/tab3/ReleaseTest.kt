@@ -36,7 +36,7 @@ class ReleaseTest {
     private fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get().also { Backend.online() }
 
-    /** The caller's listed posts (#14, status 3), newest first. */
+    /** The caller's listed posts (status 3), newest first. */
     private fun myListedPosts() = Backend.call("GET", "admin/appproduct/pageList?size=10&current=1&status=3")
         .getAsJsonObject("data").getAsJsonArray("records").map { it.asJsonObject }
 
@@ -48,7 +48,7 @@ class ReleaseTest {
     }
 
     @Test
-    fun sellPostIsCheckedSubmittedAndReadable() {   // J24 new post
+    fun sellPostIsCheckedSubmittedAndReadable() {   // a new post
         Backend.login()
         val activity = open(ReleaseActivity::class.java) { putExtra("type", 1).putExtra("parentId", "1").putExtra("categoryName", "二手设备") }
         val b = activity.mBinding
@@ -102,7 +102,7 @@ class ReleaseTest {
     }
 
     @Test
-    fun buyPostOpensReadOnlyOrForEditing() {   // J24 view and edit
+    fun buyPostOpensReadOnlyOrForEditing() {
         Backend.login()
         val id = createPost("长期求购废铜，量大从优，上门收货")["id"].asString
         val view = open(ReleaseActivity::class.java) { putExtra("type", 2).putExtra("flag", 1).putExtra("id", id) }
@@ -126,7 +126,7 @@ class ReleaseTest {
     }
 
     @Test
-    fun quickReleaseRefusesMissingFieldsThenSubmits() {   // J25
+    fun quickReleaseRefusesMissingFieldsThenSubmits() {
         Backend.login()
         val activity = open(FastReleaseActivity::class.java) { putExtra("parentId", "3") }
         val b = activity.mBinding
@@ -158,7 +158,7 @@ class ReleaseTest {
     }
 
     @Test
-    fun releaseSuccessShowsBannerOfItsTypeAndLeaves() {   // J26
+    fun releaseSuccessShowsBannerOfItsTypeAndLeaves() {
         val activity = open(ReleaseSuccessActivity::class.java) { putExtra("type", 2) }
         waitUntil("the banner") { activity.imgList.size == 1 }
         assertEquals(Backend.server.baseUrl() + "files/banner-2.png", activity.imgList[0])

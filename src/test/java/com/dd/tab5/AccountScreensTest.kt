@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ImageUtils
 import unnamed.SpStore
 
-/** J31-J41: the account screens of "我的" against stubs/server, each logged in with a phone of its own. */
+/** The account screens of "我的" against stubs/server, each logged in with a phone of its own. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     companion object {
@@ -109,7 +109,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j31SettingsShowsThePhoneClearsTheCacheSetsPushAndLogsOut() {
+    fun settingsShowsThePhoneClearsTheCacheSetsPushAndLogsOut() {
         Backend.login("13900000031")
         File(app.cacheDir, "old.bin").writeBytes(ByteArray(4096))
         val a = open(SettingsActivity::class.java)
@@ -131,7 +131,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j32ProfileShowsAndSavesAvatarNicknameBirthdayAndGender() {
+    fun profileShowsAndSavesAvatarNicknameBirthdayAndGender() {
         Backend.login("13900000032")
         val a = open(UserInfoActivity::class.java)
         waitUntil("the profile") { a.mBinding.executePendingBindings(); a.text(R.id.tv_info_nickname) == "用户0032" }
@@ -157,7 +157,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j32CertificationRowFollowsTheServer() {
+    fun certificationRowFollowsTheServer() {
         Backend.login("13900000132")
         val cert = JSONObject(mapOf("name" to "李四", "idCardNo" to "110101199003070011", "frontImgUrl" to "f", "backImgUrl" to "b", "handImgUrl" to "h"))
         assertEquals(0, call("POST", "admin/personalcertificate", cert.toString())["code"].asInt)
@@ -174,7 +174,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j32CertificationRowShowsAPendingReview() {
+    fun certificationRowShowsAPendingReview() {
         Backend.login("13900000232")
         val cert = mapOf("enterpriseName" to "西岭物资有限公司", "userName" to "王五", "certificateNumber" to "110101199003070033",
             "enterpriseNature" to "3", "businessLicenceUrl" to "l", "identityCardFrontUrl" to "f", "identityCardBackUrl" to "b",
@@ -193,7 +193,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j33NicknamePassesTheTextCheckAndIsReturned() {
+    fun nicknamePassesTheTextCheckAndIsReturned() {
         val a = nicknameScreen()
         assertEquals("老王", a.text(R.id.etNickname))
         a.enter(R.id.etNickname, "新名字")
@@ -204,7 +204,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j33EmptyNicknameIsRefused() {
+    fun emptyNicknameIsRefused() {
         val a = nicknameScreen()
         a.enter(R.id.etNickname, "")
         a.tap(R.id.tvNicknameSure)
@@ -228,7 +228,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j34EnterpriseCertificationIsSubmittedAndPasses() {
+    fun enterpriseCertificationIsSubmittedAndPasses() {
         Backend.login("13900000034")
         val a = open(AuthenticationActivity::class.java, Intent().putExtra("TYPE", 1))
         a.tap(R.id.llEnterpriseName)
@@ -255,7 +255,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j34PersonalCertificationIsSubmittedAndPasses() {
+    fun personalCertificationIsSubmittedAndPasses() {
         Backend.login("13900000134")
         val a = open(AuthenticationActivity::class.java, Intent().putExtra("TYPE", 2))
         uploadPictures(a, listOf(2, 3, 4))
@@ -267,7 +267,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j35EnterpriseNameSearchBlocksACertifiedNameAndReturnsAFreeOne() {
+    fun enterpriseNameSearchBlocksACertifiedNameAndReturnsAFreeOne() {
         Backend.login("13900000035")
         val held = mapOf("enterpriseName" to "宏达再生资源有限公司", "userName" to "王五", "certificateNumber" to "110101199003070022",
             "enterpriseNature" to "3", "businessLicenceUrl" to "l", "identityCardFrontUrl" to "f", "identityCardBackUrl" to "b",
@@ -301,7 +301,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j36j37PhoneChangeVerifiesTheOldNumberThenMovesToTheNewOne() {
+    fun phoneChangeVerifiesTheOldNumberThenMovesToTheNewOne() {
         Backend.login("13900000036")
         val a = open(VerifyPhoneNumberActivity::class.java)
         waitUntil("the masked phone") { a.text(R.id.phoneEt) == "139****0036" }
@@ -317,7 +317,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j36WrongCodeIsRefusedAndTheFourthRequestAsksForTheCaptcha() {
+    fun wrongCodeIsRefusedAndTheFourthRequestAsksForTheCaptcha() {
         Backend.login("13900000037")
         val a = open(VerifyPhoneNumberActivity::class.java)
         waitUntil("the masked phone") { a.text(R.id.phoneEt) == "139****0037" }
@@ -342,7 +342,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j38AccountDeletionNeedsAReasonThenEndsTokenAndLogin() {
+    fun accountDeletionNeedsAReasonThenEndsTokenAndLogin() {
         Backend.login("13900000038")
         val a = open(AccountDestroyActivity::class.java)
         a.enter(R.id.reasonEt, "不想用了")
@@ -360,7 +360,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j39PrivacySwitchesPersist() {
+    fun privacySwitchesPersist() {
         val a = open(PrivacySettingActivity::class.java)
         a.tap(R.id.cameraTv)
         pick(1)
@@ -371,7 +371,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j40NewbieGuideListsDocumentsAndOpensOne() {
+    fun newbieGuideListsDocumentsAndOpensOne() {
         ARouter.getInstance().build("/tab5/about_app").withInt("type", 2).navigation(app)
         val a = open(AboutAppActivity::class.java, shadowOf(app).nextStartedActivity)
         assertEquals("新手指南", a.text(com.dd.core.R.id.tv_toolbar_title))
@@ -385,7 +385,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j41FeedbackIsSentWithTypeContactImageAndVideo() {
+    fun feedbackIsSentWithTypeContactImageAndVideo() {
         Backend.login("13900000041")
         val a = open(FeedbackActivity::class.java)
         val types = a.mBinding.typeRecycler
@@ -403,7 +403,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun j41EmptyFeedbackIsRefused() {
+    fun emptyFeedbackIsRefused() {
         Backend.login("13900000042")
         val a = open(FeedbackActivity::class.java)
         a.tap(R.id.submitTv)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import stub.server.MessageApi
 import unnamed.FragmentTab4Binding
 
-/** The message hub (tab and screen), J27 message list, J28 message detail, against stubs/server. */
+/** The message hub (tab and screen), the message list and a message's detail, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     companion object {

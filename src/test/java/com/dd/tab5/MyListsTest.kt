@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J42-J46 and J56-J58: the "mine" lists. */
+/** The "mine" lists. */
 @RunWith(RobolectricTestRunner::class)
 class MyListsTest {
     companion object {
@@ -52,7 +52,7 @@ class MyListsTest {
     }
 
     @Test
-    fun myReleasesTakeDownPutUpAndDelete() {   // J42
+    fun myReleasesTakeDownPutUpAndDelete() {
         login("13900000042")
         Backend.call("POST", "admin/appproduct", """{"type":3,"description":"一批旧钢管尽快处理","provinceName":"北京市",
             "cityName":"北京市","contactName":"张三","contactPhone":"13800000000","picUrlList":[]}""")   // as the release screen does
@@ -82,7 +82,7 @@ class MyListsTest {
     }
 
     @Test
-    fun myDisposalsListByStatusAndDelete() {   // J43
+    fun myDisposalsListByStatusAndDelete() {
         login("13900000043")
         val a = open(MyDisposalActivity::class.java)
         waitFor { a.data.size == 1 }
@@ -98,7 +98,7 @@ class MyListsTest {
     }
 
     @Test
-    fun disposalDetailShowsTheRecord() {   // J44, opened from a J43 row
+    fun disposalDetailShowsTheRecord() {   // opened from a row of my disposals
         login("13900000044")
         val list = open(MyDisposalActivity::class.java)
         waitFor { list.data.size == 1 }
@@ -116,7 +116,7 @@ class MyListsTest {
     }
 
     @Test
-    fun followedShopsOpenTheShop() {   // J45
+    fun followedShopsOpenTheShop() {
         login("13900000045")
         val a = open(MyAttentionActivity::class.java)
         waitFor { a.data.size == 1 }
@@ -130,7 +130,7 @@ class MyListsTest {
     }
 
     @Test
-    fun collectionsDropATakenDownPostOnReturn() {   // J46
+    fun collectionsDropATakenDownPostOnReturn() {
         login("13900000046")
         val a = open(BusinessCollectActivity::class.java)
         val rows = a.businessCollectAdapter.data
@@ -147,7 +147,7 @@ class MyListsTest {
     }
 
     @Test
-    fun footprintsListWhatWasReadNewestFirst() {   // J56
+    fun footprintsListWhatWasReadNewestFirst() {
         login("13900000056")
         get("admin/appproduct/4")   // the goods detail records the footprint
         val a = open(NewFootprintActivity::class.java)
@@ -161,7 +161,7 @@ class MyListsTest {
     }
 
     @Test
-    fun footprintsCanBeDraggedBeforeTheirFirstPage() {   // J56
+    fun footprintsCanBeDraggedBeforeTheirFirstPage() {
         login("13900000059")
         val a = Robolectric.buildActivity(NewFootprintActivity::class.java).setup().get()   // not online yet: no rows
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 900f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f))
@@ -171,7 +171,7 @@ class MyListsTest {
     }
 
     @Test
-    fun oldFootprintsAndSubscriptionsMockOpen() {   // J57, J58: nothing in the app starts them
+    fun oldFootprintsAndSubscriptionsMockOpen() {   // nothing in the app starts them
         login("13900000057")
         val footprints = open(FootprintActivity::class.java)
         waitFor { footprints.data.size == 8 }   // the first page's ten posts were read on eight days

@@ -33,7 +33,7 @@ import unnamed.ActivityBusinessAreaBinding
 import unnamed.ProvinceListAdapter
 import unnamed.SpStore
 
-/** J52-J55: the shop gate, creating a shop, its business area and a shop's page. */
+/** The shop gate, creating a shop, its business area and a shop's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     companion object {
@@ -63,7 +63,7 @@ class ShopTest {
     }
 
     @Test
-    fun aShopNeedsAnApprovedCertification() {   // J52 refusals, J53 server refusal
+    fun aShopNeedsAnApprovedCertification() {   // the app's refusals, then the server's
         login("13900000052")
         val gate = open(MyStoreActivity::class.java)
         tap(gate.mBinding.toCreateTv)
@@ -86,7 +86,7 @@ class ShopTest {
     }
 
     @Test
-    fun aCertifiedUserWithoutShopIsSentToCreateOne() {   // J52
+    fun aCertifiedUserWithoutShopIsSentToCreateOne() {
         login("13900000055")
         certify("南海物资有限公司")
         val gate = open(MyStoreActivity::class.java)
@@ -103,7 +103,7 @@ class ShopTest {
     }
 
     @Test
-    fun createAShopPrefilledFromTheCertification() {   // J53
+    fun createAShopPrefilledFromTheCertification() {
         val userId = login("13900000053")
         certify("北辰设备贸易有限公司")
         val form = open(CreateStoreActivity::class.java)
@@ -120,7 +120,7 @@ class ShopTest {
     }
 
     @Test
-    fun editingTheAreaSavesThePickedOne() {   // J53 edit with J54
+    fun editingTheAreaSavesThePickedOne() {   // the business area picked again
         val userId = login("13900000153")
         certify("恒通物资贸易有限公司")
         Backend.call("POST", "admin/appenterpriseshop/saveAppEnterpriseShop", """{"profilePictureName":"恒通","shopName":"恒通物资",
@@ -141,7 +141,7 @@ class ShopTest {
     }
 
     @Test
-    fun businessAreaReturnsThePickedCities() {   // J54
+    fun businessAreaReturnsThePickedCities() {
         login("13900000054")
         val a = open(BusinessAreaActivity::class.java)
         val b = a.mBinding as ActivityBusinessAreaBinding
@@ -158,7 +158,7 @@ class ShopTest {
     }
 
     @Test
-    fun aShopPageListsItsPostsAndCanBeFollowed() {   // J55
+    fun aShopPageListsItsPostsAndCanBeFollowed() {
         login("13900000155")
         val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
         val b = a.mBinding

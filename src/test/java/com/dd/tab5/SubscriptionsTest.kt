@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SpStore
 
-/** J47-J51: subscriptions, their pickers and matches, and the user's tags. */
+/** Subscriptions, their pickers and matches, and the user's tags. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     companion object {
@@ -54,7 +54,7 @@ class SubscriptionsTest {
         get("admin/businessopportunitysubscription/page?current=1&size=10&type=$type").asJsonObject["records"].asJsonArray
 
     @Test
-    fun subscriptionsViewCancelAndAdd() {   // J47
+    fun subscriptionsViewCancelAndAdd() {
         login("13900000047")
         val a = open(BusinessSubscribeActivity::class.java)
         waitFor { a.subscribeList.size == 1 }
@@ -77,14 +77,14 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun addThenEditASubscription() {   // J48: each save returns to the list, which shows it
+    fun addThenEditASubscription() {   // each save returns to the list, which shows it
         login("13900000048")
         val list = open(BusinessSubscribeActivity::class.java)
         val listing = ListsUi.last
         waitFor { list.subscribeList.size == 1 }
         tap(list.mBinding.B)   // 添加订阅, on the 求购 tab
         SpStore.setAnyValue(mutableListOf(ProductTypeBean(id = "10101", categoryName = "数控机床", ids = "1|101|10101", isCheck = true)),
-            "product_head_list")   // as picked in J49
+            "product_head_list")   // as the category picker stores them
         listing.pause()
         val add = open(AddSubscribeActivity::class.java) { putExtras(started(list)!!) }
         assertEquals("数控机床,", add.mBinding.productTv.text.toString())
@@ -119,7 +119,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun regionPickerStoresThePickedCities() {   // J49, regions from province.json
+    fun regionPickerStoresThePickedCities() {   // regions from province.json
         login("13900000049")
         val a = open(ProductTypeActivity::class.java) { putExtra("type", 2) }
         val provinces = a.oneAdapter.data
@@ -136,7 +136,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun categoryPickerStoresThePickedLeaf() {   // J49, three levels of categories (#22)
+    fun categoryPickerStoresThePickedLeaf() {   // three levels of categories
         login("13900000149")
         val a = open(ProductTypeActivity::class.java) { putExtra("type", 1) }
         waitFor { a.oneAdapter.data.size == 4 }
@@ -151,7 +151,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun matchesFollowTheSubscription() {   // J50
+    fun matchesFollowTheSubscription() {
         login("13900000050")
         val a = open(ViewBusinessActivity::class.java) {
             putExtra("type", 2); putExtra("cityNames", "[北京市]"); putExtra("categoryCode", "[10103]")
@@ -166,7 +166,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun tagsArePickedAndSaved() {   // J51
+    fun tagsArePickedAndSaved() {
         login("13900000051")
         val a = open(MyLabelActivity::class.java)
         waitFor { a.mBinding.firstList.adapter!!.itemCount == 4 }   // a group per first-level category

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentTab5Binding
 
-/** J29, the "我的" page, logged out (login entry) and logged in (profile, counts, entries), against stubs/server. */
+/** The "我的" page, logged out (login entry) and logged in (profile, counts, entries), against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class Tab5FragmentTest {
     companion object {

@@ -1,12 +1,12 @@
 package com.dd.idlefish.entity
 
-/** An advert: picture and link (#2); guide pages, splash advert. */
+/** An advert: picture and link; guide pages, splash advert. */
 data class GuideBean(val imgUrl: String? = null, val url: String? = null)
 
-/** An advert position (#1, configType advert_position_type). */
+/** An advert position (configType advert_position_type). */
 data class GuideAllBean(val name: String? = null, val code: String? = null)
 
-/** The newest app version (#4). */
+/** The newest app version. */
 data class VersionUpdateBean(
     val versionNum: String? = null,
     val introduction: String? = null,

@@ -1,6 +1,6 @@
 package com.dd.tab1.entity
 
-/** An advert: picture and link (#2). */
+/** An advert: picture and link. */
 data class GuideBean(val imgUrl: String? = null, val url: String? = null)
 
 /** A home navigation entry: channels 0-3 carry their first-level category ids and names. */
@@ -11,7 +11,7 @@ data class AppNavigationIconsVO(
     val names: ArrayList<String>? = null,
 )
 
-/** A category (#22, #26). */
+/** A category. */
 data class TypeBean(
     val id: String? = null,
     val categoryName: String? = null,
@@ -29,7 +29,7 @@ data class TypeItemBean(
     val cityList: List<TypeItemBean>? = null,
 )
 
-/** A post in the feed queries (#8). */
+/** A post in the feed queries. */
 data class SearchBean(
     val id: String? = null,
     val title: String? = null,
@@ -42,10 +42,10 @@ data class SearchBean(
     val cityName: String? = null,
 )
 
-/** A publish-time filter (#7). */
+/** A publish-time filter. */
 data class DayNumBean(val label: String? = null, val value: String? = null)
 
-/** A quotation row (#28, #31). */
+/** A quotation row. */
 data class MarketTimeBean(
     val quotationDate: String? = null,
     val price: String = "",
@@ -57,14 +57,14 @@ data class MarketTimeBean(
     val diffStr: String? = null,
 )
 
-/** A category's latest quotations (#27, #29). */
+/** A category's latest quotations. */
 data class MarketItemBean(
     val categoryName: String? = null,
     val quotationDate: String? = null,
     val quotationItemVOList: List<MarketTimeBean>? = null,
 )
 
-/** A personal-tag group (#24). */
+/** A personal-tag group. */
 data class TagItemBean(val categoryName: String? = null, val childrens: List<Children>? = null)
 
 data class Children(val id: String? = null, val categoryName: String? = null, var checked: Boolean = false)
@@ -79,7 +79,7 @@ data class AppEnterpriseShop(
     val followNumber: String? = null,
 )
 
-/** A post's detail (#11). */
+/** A post's detail. */
 data class GoodsDetailBean(
     val id: String? = null,
     val userId: String? = null,
@@ -111,7 +111,7 @@ data class GoodsDetailBean(
     val appEnterpriseShop: AppEnterpriseShop? = null,
 )
 
-/** A page of messages (#75); only the read flag is counted here. */
+/** A page of messages; only the read flag is counted here. */
 data class MessagePage(val records: List<MessageRead> = emptyList())
 
 data class MessageRead(val read: Int? = null)

@@ -1,4 +1,4 @@
 package com.dd.tab5.entity
 
-/** A document or agreement entry: id and title (#5), link (#1 agreement_type). */
+/** A document or agreement entry: id and title, link (agreement_type). */
 data class AboutAppItem(val id: String = "", val title: String = "", val url: String = "")
