@@ -23,12 +23,12 @@ import unnamed.RefreshListBinding;
 import unnamed.CityPickerBinding;
 import unnamed.PostEditBinding;
 import unnamed.RefreshPageBinding;
-import unnamed.ActivityStoreDetailBinding2;
+import unnamed.ActivityStoreDetailBindingImpl;
 import unnamed.BuyPanelBinding;
 import unnamed.RefreshListBinding2;
-import unnamed.ActivityMyDisposalBinding2;
-import unnamed.ActivityBusinessSubscribeBinding2;
-import unnamed.ActivityMyLabelBinding2;
+import unnamed.ActivityMyDisposalBindingImpl;
+import unnamed.ActivityBusinessSubscribeBindingImpl;
+import unnamed.ActivityMyLabelBindingImpl;
 import unnamed.UserInfoBinding;
 import unnamed.RefreshListBinding3;
 import unnamed.ActivityVerifyNewPhoneNumberBinding;
@@ -45,8 +45,8 @@ import unnamed.ActivityNicknameBinding;
 import unnamed.AddSubscribeBinding;
 import unnamed.ActivityCreateStoreBinding;
 import unnamed.ActivityAuthenticationBinding;
-import unnamed.ActivityDispoalDetailBinding2;
-import unnamed.ActivityPrivacySettingBinding2;
+import unnamed.ActivityDispoalDetailBindingImpl;
+import unnamed.ActivityPrivacySettingBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes, and lists the mappers
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBUSINESSSUBSCRIBE: {
           if ("layout/activity_business_subscribe_0".equals(tag)) {
-            return new ActivityBusinessSubscribeBinding2(component, view);
+            return new ActivityBusinessSubscribeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_business_subscribe is invalid. Received: " + tag);
         }
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDISPOALDETAIL: {
           if ("layout/activity_dispoal_detail_0".equals(tag)) {
-            return new ActivityDispoalDetailBinding2(component, view);
+            return new ActivityDispoalDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dispoal_detail is invalid. Received: " + tag);
         }
@@ -315,13 +315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYDISPOSAL: {
           if ("layout/activity_my_disposal_0".equals(tag)) {
-            return new ActivityMyDisposalBinding2(component, view);
+            return new ActivityMyDisposalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_disposal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYLABEL: {
           if ("layout/activity_my_label_0".equals(tag)) {
-            return new ActivityMyLabelBinding2(component, view);
+            return new ActivityMyLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_label is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRIVACYSETTING: {
           if ("layout/activity_privacy_setting_0".equals(tag)) {
-            return new ActivityPrivacySettingBinding2(component, view);
+            return new ActivityPrivacySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
         }
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTOREDETAIL: {
           if ("layout/activity_store_detail_0".equals(tag)) {
-            return new ActivityStoreDetailBinding2(component, view);
+            return new ActivityStoreDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_store_detail is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.dd.tab5.R;
 /**
  * Binds activity_business_subscribe; it has no expressions.
  */
-public class ActivityBusinessSubscribeBinding2 extends ActivityBusinessSubscribeBinding {
+public class ActivityBusinessSubscribeBindingImpl extends ActivityBusinessSubscribeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class ActivityBusinessSubscribeBinding2 extends ActivityBusinessSubscribe
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityBusinessSubscribeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBusinessSubscribeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBusinessSubscribeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBusinessSubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[1]

@@ -13,7 +13,7 @@ import com.dd.tab5.R;
 /**
  * Binds activity_store_detail; it has no expressions.
  */
-public class ActivityStoreDetailBinding2 extends ActivityStoreDetailBinding {
+public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class ActivityStoreDetailBinding2 extends ActivityStoreDetailBinding {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityStoreDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStoreDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ActivityStoreDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStoreDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[2]

@@ -13,7 +13,7 @@ import com.dd.tab5.R;
 /**
  * Binds activity_dispoal_detail; it has no expressions.
  */
-public class ActivityDispoalDetailBinding2 extends ActivityDispoalDetailBinding {
+public class ActivityDispoalDetailBindingImpl extends ActivityDispoalDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,11 +41,11 @@ public class ActivityDispoalDetailBinding2 extends ActivityDispoalDetailBinding 
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityDispoalDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDispoalDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDispoalDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDispoalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (com.youth.banner.Banner) bindings[1]

@@ -11,46 +11,49 @@ import androidx.databinding.ViewDataBinding;
 import com.dd.tab5.R;
 
 /**
- * Binds activity_my_disposal; it has no expressions.
+ * Binds activity_my_label; it has no expressions.
  */
-public class ActivityMyDisposalBinding2 extends ActivityMyDisposalBinding {
+public class ActivityMyLabelBindingImpl extends ActivityMyLabelBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.setIncludes(0, new String[] {"hint_layout"}, new int[] {6}, new int[] {R.layout.hint_layout});
-        sViewsWithIds.put(R.id.topBg, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.subTitle, 3);
-        sViewsWithIds.put(R.id.czzTv, 4);
-        sViewsWithIds.put(R.id.yczTv, 5);
-        sViewsWithIds.put(R.id.trl, 7);
-        sViewsWithIds.put(R.id.rcy, 8);
+        sViewsWithIds.put(R.id.cl, 1);
+        sViewsWithIds.put(R.id.text1, 2);
+        sViewsWithIds.put(R.id.hLine, 3);
+        sViewsWithIds.put(R.id.noLabelTv, 4);
+        sViewsWithIds.put(R.id.selRcy, 5);
+        sViewsWithIds.put(R.id.recommendTv, 6);
+        sViewsWithIds.put(R.id.recommendLabel, 7);
+        sViewsWithIds.put(R.id.recommendRcy, 8);
+        sViewsWithIds.put(R.id.labelTip, 9);
+        sViewsWithIds.put(R.id.saveTv, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityMyDisposalBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityMyLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMyDisposalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (unnamed.ContentBinding) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[7]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.includedBinding);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import com.dd.tab5.R;
 /**
  * Binds activity_privacy_setting; it has no expressions.
  */
-public class ActivityPrivacySettingBinding2 extends ActivityPrivacySettingBinding {
+public class ActivityPrivacySettingBindingImpl extends ActivityPrivacySettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ActivityPrivacySettingBinding2 extends ActivityPrivacySettingBindin
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public ActivityPrivacySettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPrivacySettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivacySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
