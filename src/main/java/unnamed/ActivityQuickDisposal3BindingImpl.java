@@ -13,7 +13,7 @@ import com.dd.tab2.R;
 /**
  * Binds activity_quick_disposal3; it has no expressions. Views the layout lacks are passed as null.
  */
-public class ActivityQuickDisposal3BindingImpl extends QuickDisposalBinding {
+public class ActivityQuickDisposal3BindingImpl extends ActivityQuickDisposal3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityBiddingDetailBindingImpl;
-import unnamed.ActivityBindingImpl;
+import unnamed.ActivityQuickDisposalBindingImpl;
 import unnamed.ActivityCategoryBindingImpl;
 import unnamed.ActivityItemCategoryBindingImpl;
 import unnamed.ActivityQuickDisposal3BindingImpl;
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_quick_disposal_0".equals(tag)) {
-            return new ActivityBindingImpl(component, view);
+            return new ActivityQuickDisposalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_quick_disposal is invalid. Received: " + tag);
         }

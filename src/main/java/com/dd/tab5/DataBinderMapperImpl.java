@@ -25,12 +25,12 @@ import unnamed.PostEditBinding;
 import unnamed.RefreshPageBinding;
 import unnamed.ActivityStoreDetailBindingImpl;
 import unnamed.BuyPanelBinding;
-import unnamed.RefreshListBinding2;
+import unnamed.ActivityFootprintBindingImpl;
 import unnamed.ActivityMyDisposalBindingImpl;
 import unnamed.ActivityBusinessSubscribeBindingImpl;
 import unnamed.ActivityMyLabelBindingImpl;
 import unnamed.UserInfoBinding;
-import unnamed.RefreshListBinding3;
+import unnamed.ActivityMyReleaseBindingImpl;
 import unnamed.ActivityVerifyNewPhoneNumberBinding;
 import unnamed.ItemEnterpriseNameBinding;
 import unnamed.ActivityMyStoreBinding;
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFOOTPRINT: {
           if ("layout/activity_footprint_0".equals(tag)) {
-            return new RefreshListBinding2(component, view);
+            return new ActivityFootprintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_footprint is invalid. Received: " + tag);
         }
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REFRESHLIST3: {
           if ("layout/activity_my_release_0".equals(tag)) {
-            return new RefreshListBinding3(component, view);
+            return new ActivityMyReleaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_release is invalid. Received: " + tag);
         }

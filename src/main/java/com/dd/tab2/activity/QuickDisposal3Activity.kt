@@ -16,14 +16,14 @@ import com.dd.tab2.R
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import unnamed.LoadingManager
-import unnamed.QuickDisposalBinding
+import unnamed.ActivityQuickDisposal3Binding
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class QuickDisposal3Activity :
-    BaseActivity<BaseViewModel, QuickDisposalBinding>(R.layout.activity_quick_disposal3) {
+    BaseActivity<BaseViewModel, ActivityQuickDisposal3Binding>(R.layout.activity_quick_disposal3) {
 
     var list = mutableListOf<ReleaseAdListItem>()
     var imgList = mutableListOf<String>()

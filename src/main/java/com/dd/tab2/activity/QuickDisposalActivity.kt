@@ -18,10 +18,10 @@ import com.dd.core.utils.trimAll
 import com.dd.tab2.viewmodel.QuickDisposalViewModel
 import com.google.gson.Gson
 import unnamed.GetJsonDataUtil
-import unnamed.QuickDisposalBinding2
+import unnamed.ActivityQuickDisposalBinding
 
 class QuickDisposalActivity :
-    BaseActivity<QuickDisposalViewModel, QuickDisposalBinding2>(com.dd.tab2.R.layout.activity_quick_disposal) {
+    BaseActivity<QuickDisposalViewModel, ActivityQuickDisposalBinding>(com.dd.tab2.R.layout.activity_quick_disposal) {
     /**
      * 0 until initJsonData has filled the picker lists and 1 after, so the asset is parsed only
      * once.

@@ -4,10 +4,10 @@ import android.view.View;
 
 
 /**
- * The base RefreshListBinding3 (activity_my_release) extends.
+ * The base ActivityMyReleaseBindingImpl (activity_my_release) extends.
  */
-public abstract class RefreshListBinding3Base extends ActivityMyReleaseBinding {
-  protected RefreshListBinding3Base(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ActivityMyReleaseBindingImplBase extends ActivityMyReleaseBinding {
+  protected ActivityMyReleaseBindingImplBase(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView statusIv,
       unnamed.ContentBinding emptyLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView,

@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
  * Abstract binding for activity_quick_disposal3. A concrete subclass supplies the views through
  * the constructor.
  */
-public abstract class QuickDisposalBinding extends ViewDataBinding {
+public abstract class ActivityQuickDisposal3Binding extends ViewDataBinding {
   public final View bgView;
 
   public final Banner banner;
@@ -54,7 +54,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
    * The views are stored as passed in. _localFieldCount is the number of observable fields the
    * subclass watches.
    */
-  public QuickDisposalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityQuickDisposal3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       View bgView, Banner banner, TextView tvTitle, TextView tvSubtitle,
       ConstraintLayout contentLayout, TextView tvLabel, ImageView ivIcon, ImageView ivArrow,
       View dividerView, ImageView ivClose, ImageView ivImage, ImageView ivThumb, TextView tvPrice,
@@ -81,7 +81,7 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
   /**
    * Uses the default component from BindingComponentHolder.
    */
-  public static QuickDisposalBinding inflate(LayoutInflater inflater,
+  public static ActivityQuickDisposal3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -90,33 +90,33 @@ public abstract class QuickDisposalBinding extends ViewDataBinding {
    * Takes an explicit binding component; the other overloads pass the default one here.
    */
   @Deprecated
-  public static QuickDisposalBinding inflate(LayoutInflater inflater,
+  public static ActivityQuickDisposal3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (QuickDisposalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal3, root, attachToRoot, component);
+    return (ActivityQuickDisposal3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal3, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent, so layout params on the root of the XML are not applied.
    */
-  public static QuickDisposalBinding inflate(LayoutInflater inflater) {
+  public static ActivityQuickDisposal3Binding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuickDisposalBinding inflate(LayoutInflater inflater,
+  public static ActivityQuickDisposal3Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (QuickDisposalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal3, null, false, component);
+    return (ActivityQuickDisposal3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal3, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated; the view must come from activity_quick_disposal3.
    */
-  public static QuickDisposalBinding bind(View view) {
+  public static ActivityQuickDisposal3Binding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuickDisposalBinding bind(View view, Object component) {
-    return (QuickDisposalBinding)ViewDataBinding.bind(component, view, R.layout.activity_quick_disposal3);
+  public static ActivityQuickDisposal3Binding bind(View view, Object component) {
+    return (ActivityQuickDisposal3Binding)ViewDataBinding.bind(component, view, R.layout.activity_quick_disposal3);
   }
 }

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * This binding has no expressions of its own. It owns the included hint_layout binding noDataLl
  * and forwards invalidation, pending checks, execution and the lifecycle owner to it.
  */
-public class RefreshListBinding3 extends RefreshListBinding3Base  {
+public class ActivityMyReleaseBindingImpl extends ActivityMyReleaseBindingImplBase  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public class RefreshListBinding3 extends RefreshListBinding3Base  {
     public final LinearLayout llRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActivityMyReleaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable local field: the included noDataLl, local id 0.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[3]

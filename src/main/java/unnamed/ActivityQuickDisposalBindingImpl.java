@@ -20,7 +20,7 @@ import com.dd.tab2.R;
  * This binding declares no variables and no observed fields, so executeBindings only clears the
  * dirty flags.
  */
-public class ActivityBindingImpl extends QuickDisposalBinding2 {
+public class ActivityQuickDisposalBindingImpl extends ActivityQuickDisposalBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -64,12 +64,12 @@ public class ActivityBindingImpl extends QuickDisposalBinding2 {
         viewIdsMap.put(R.id.nextStepTv, 25);
     }
 
-    public ActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityQuickDisposalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the views array size: the root at slot 0 plus the 25 mapped ids, slots 1 to 25.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includedLayouts, viewIdsMap));
     }
 
-    private ActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] oldViewsArray) {
+    private ActivityQuickDisposalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] oldViewsArray) {
         // Arguments follow the superclass parameter order, not array order. Each cast must match
         // the view type at that slot.
         super(

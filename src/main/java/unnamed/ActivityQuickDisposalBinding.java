@@ -18,7 +18,7 @@ import com.dd.tab2.R;
  * This is the binding base for the activity_quick_disposal layout. Each field holds one view from
  * that layout.
  */
-public abstract class QuickDisposalBinding2 extends ViewDataBinding {
+public abstract class ActivityQuickDisposalBinding extends ViewDataBinding {
 
     public final ImageView addIv;
     public final EditText addressEt;
@@ -64,7 +64,7 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses must pass views in this order.
      * Same-typed swaps, such as two TextViews, bind the wrong view without error.
      */
-    public QuickDisposalBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityQuickDisposalBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
         , TextView titleTv
         , TextView subtitleTv
@@ -126,7 +126,7 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
         this.bgBase3 = tagTv;
     }
 
-    public static QuickDisposalBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ActivityQuickDisposalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads use the default binding component from
         // BindingComponentHolder.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -136,29 +136,29 @@ public abstract class QuickDisposalBinding2 extends ViewDataBinding {
      * The deprecated overloads take an explicit binding component instead of the default one.
      */
     @Deprecated
-    public static QuickDisposalBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static ActivityQuickDisposalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This inflates activity_quick_disposal and casts the binding created for it to this type.
-        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, root, attachToRoot, component);
+        return (ActivityQuickDisposalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, root, attachToRoot, component);
     }
 
-    public static QuickDisposalBinding2 inflate(LayoutInflater inflater) {
+    public static ActivityQuickDisposalBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuickDisposalBinding2 inflate(LayoutInflater inflater, Object component) {
+    public static ActivityQuickDisposalBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent.
-        return (QuickDisposalBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, null, false, component);
+        return (ActivityQuickDisposalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_quick_disposal, null, false, component);
     }
 
-    public static QuickDisposalBinding2 bind(View view) {
+    public static ActivityQuickDisposalBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuickDisposalBinding2 bind(View view, Object component) {
+    public static ActivityQuickDisposalBinding bind(View view, Object component) {
         // This binds a view that is already inflated. The view must come from
         // activity_quick_disposal.
-        return (QuickDisposalBinding2)ViewDataBinding.bind(component, view, R.layout.activity_quick_disposal);
+        return (ActivityQuickDisposalBinding)ViewDataBinding.bind(component, view, R.layout.activity_quick_disposal);
     }
 }

@@ -12,7 +12,7 @@ import com.dd.tab5.R;
 import com.donkingliang.groupedadapter.widget.StickyHeaderLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class RefreshListBinding2 extends ActivityFootprintBinding {
+public class ActivityFootprintBindingImpl extends ActivityFootprintBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -33,11 +33,11 @@ public class RefreshListBinding2 extends ActivityFootprintBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public RefreshListBinding2(DataBindingComponent bindingComponent, View view) {
+    public ActivityFootprintBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFootprintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
