@@ -1,10 +1,12 @@
 package unnamed;
 
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.databinding.BindingAdapter;
+
+import com.dd.core.utils.ExtendKt;
+
+import kotlin.Unit;
 
 /**
  * Binding adapters for any view: visibility, selected state, clicks, and handing the view itself to
@@ -31,14 +33,17 @@ public class ReplyCommandHelper {
 
     @BindingAdapter({"onClickCommand", "isThrottleFirst"})
     public static void onClickCommand(View view, BindingCommand<?> command, boolean isThrottleFirst) {
-        final long[] lastClick = {0L};
+        if (isThrottleFirst) {
+            // The app's own throttled click: taps within 500 ms of the last one are dropped.
+            ExtendKt.setFastClick(view, false, 0, () -> {
+                if (command != null) {
+                    command.execute();
+                }
+                return Unit.INSTANCE;
+            });
+            return;
+        }
         view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (isThrottleFirst && lastClick[0] != 0L
-                    && now - lastClick[0] < ViewConfiguration.getDoubleTapTimeout()) {
-                return;
-            }
-            lastClick[0] = now;
             if (command != null) {
                 command.execute();
             }

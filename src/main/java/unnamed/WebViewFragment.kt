@@ -87,10 +87,6 @@ class WebViewFragment : Fragment() {
         webSettings.blockNetworkImage = false
         //开启插件
         webSettings.pluginState = WebSettings.PluginState.ON
-        //这个属性代表混合加载模式，当webview包含http与https的资源时,是否加载http的资源
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        }
         return webView
     }
 

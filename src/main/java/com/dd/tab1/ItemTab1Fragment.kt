@@ -113,13 +113,9 @@ class ItemTab1Fragment() :
                 }
                 (map["index"] as ItemTab1RvOneViewModel).selectState.value = true
                 clickTabType = map["click_tab_type"] as Int
-                rxLifeScope.launch {
-                    // The list is cleared and restarted at page 1 so the new tab's results replace
-                    // the old ones.
-                    viewModel.itemsV2.clear()
-                    viewModel.mPageNum = 1
-                    viewModel.getTabTwoList(clickTabType, mType, firstIdList = firstIds)
-                }
+                // The list is cleared and restarted at page 1 so the new tab's results replace the
+                // old ones.
+                reloadList()
             }
         } else if (code == 312) {
             LiveDataBus.register("CHANGE_HOME_LIST_MODE").observe(this, Observer {
@@ -189,12 +185,8 @@ class ItemTab1Fragment() :
         rxLifeScope.launch {
             viewModel.getTabOneList(mType)
             CallbackManager.instance.addCallback("address_code") {
-                rxLifeScope.launch {
-                    viewModel.itemsV2.clear()
-                    (loge("CallbackManager===$mType"))
-                    viewModel.mPageNum = 1
-                    viewModel.getTabTwoList(clickTabType, mType, firstIdList = firstIds)
-                }
+                loge("CallbackManager===$mType")
+                reloadList()
             }
         }
         mBinding.llToLocation.setFastClick {

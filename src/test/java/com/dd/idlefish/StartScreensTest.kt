@@ -1,7 +1,5 @@
 package com.dd.idlefish
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -97,10 +95,11 @@ class StartScreensTest {
     fun firstRunWithoutTheServerOffersARetryThatAsksForConsent() {
         GlobalConfig.instance.withBaseUrl("http://127.0.0.1:9/")   // nothing listens there
         val splash = launchSplash()
-        waitUntil("the retry") { (consentDialog() as? AlertDialog)?.isShowing == true }
+        fun retry() = consentDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(com.dd.core.R.id.confirmTv)
+        waitUntil("the retry") { retry()?.text?.toString() == "重试" }
         GlobalConfig.instance.withBaseUrl(Backend.url)
-        (consentDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the consent dialog") { consentDialog() !is AlertDialog && consentDialog()?.isShowing == true }
+        Backend.tap(retry()!!)
+        waitUntil("the consent dialog") { consentDialog()?.findViewById<View>(com.dd.core.R.id.tv_dialog_confirm) != null && consentDialog().isShowing }
         assertFalse(splash.isFinishing)
     }
 

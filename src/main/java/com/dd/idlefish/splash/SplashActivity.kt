@@ -1,12 +1,12 @@
 package com.dd.idlefish.splash
 
 import android.annotation.SuppressLint
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.bumptech.glide.Glide
 import com.dd.core.base.BaseActivity
+import com.dd.core.utils.HintDialog
 import com.dd.core.utils.loge
 import com.dd.core.utils.setFastClick
 import com.dd.idlefish.MainActivity
@@ -61,20 +61,11 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(R.layout.act
             flow { emit(await.await()) }
                 .catch {
                     loge("----failure--${it.message}")
-                    showProtocolRetry()
+                    if (!isFinishing) HintDialog.getInstance().show(this@SplashActivity, "网络异常，请检查网络后重试",
+                        cancelText = "退出", confirmText = "重试") { if (it == 1) getUserProtocol() else finish() }
                 }
                 .collect(AboutAppCollector(this@SplashActivity))
         }
-    }
-
-    private fun showProtocolRetry() {
-        if (isFinishing) return
-        AlertDialog.Builder(this)
-            .setMessage("网络异常，请检查网络后重试")
-            .setCancelable(false)
-            .setPositiveButton("重试") { _, _ -> getUserProtocol() }
-            .setNegativeButton("退出") { _, _ -> finish() }
-            .show()
     }
 
     /**

@@ -204,9 +204,6 @@ class ReleaseViewModel : BaseViewModel() {
                     // Every failure hides loading and shows a toast; the block is never called
                     // on any failure.
                     when (getCode(it)) {
-                        401 -> {
-                            LoadingManager.getInstance().hide();catchToast(getMsg(it))
-                        }
                         else -> {
                             LoadingManager.getInstance().hide();catchToast(getMsg(it))
                         }

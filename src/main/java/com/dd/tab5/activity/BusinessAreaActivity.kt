@@ -354,12 +354,12 @@ class BusinessAreaActivity :
     private fun updateSelectContent() {
         val selectStr = StringBuffer()
         provinceData.forEach {
-            it.checked = it.city.any { c -> c.checked }
+            // The province flag follows its cities, so unchecking its last city clears the
+            // province.
+            it.checked = false
             it.city.forEach { item ->
                 if (item.checked) {
                     selectStr.append(it.name).append(item.name).append(",")
-                    // The province flag follows its cities, so unchecking its last city clears
-                    // the province.
                     it.checked = true
                 }
             }
