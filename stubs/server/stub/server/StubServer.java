@@ -77,9 +77,14 @@ public final class StubServer {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    /** Stops outside the lock that requests take, as the server waits for the request in hand. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = http;
+            http = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     public String baseUrl() {

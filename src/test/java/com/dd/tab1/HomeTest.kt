@@ -142,10 +142,12 @@ class HomeTest {
     @Test
     fun feedSwitchesBetweenSupplyAndBuyAndOpensAPost() {
         login("13900001107")
+        CallbackManager.instance.addCallback("address_code") {}   // as once a page stands: a page shown reloads
         val fragment = host(ItemTab1Fragment.create(1, null) as ItemTab1Fragment)
         val vm = fragment.viewModel
-        CallbackManager.instance.getCallback("address_code")!!.executeCallback("")   // as a location fix does
         waitUntil("the supply posts") { vm.itemsV2.size == 20 }   // a page
+        CallbackManager.instance.getCallback("address_code")!!.executeCallback("")   // as a location fix does
+        waitUntil("the supply posts again") { vm.itemsV2.size == 20 }
         clickRow(fragment.mBinding.recyclerView, 1)
         waitUntil("the buy posts") { vm.itemsV2.size == 20 }
         clickRow(fragment.mBinding.recyclerViewV2, 0)
