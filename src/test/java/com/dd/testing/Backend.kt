@@ -33,14 +33,13 @@ object Backend {
     val server = StubServer()
     private val http = OkHttpClient()
     var token = ""
-    val url: String by lazy {
-        server.start(0).also {
-            System.setProperty("idlefish.baseUrl", it)
-            System.setProperty("idlefish.enterpriseUrl", it + "api/admin/yidun/company/getBasicAddressInfoExt")
-        }
-    }
+    val url: String by lazy { server.start(0) }
 
-    fun start() = url
+    /** Points the app at this server, also after another test class pointed it at its own. */
+    fun start() = url.also {
+        System.setProperty("idlefish.baseUrl", it)
+        System.setProperty("idlefish.enterpriseUrl", it + "api/admin/yidun/company/getBasicAddressInfoExt")
+    }
 
     /** Runs the main looper until condition holds, at most 500 rounds: the network answers on OkHttp's threads. */
     fun waitFor(condition: () -> Boolean) {
