@@ -45,6 +45,8 @@ class StartScreensTest {
         fun consentDialog() = ShadowDialog.getLatestDialog()
     }
 
+    @Before fun clearBus() = LiveDataBus.clear()
+
     private fun launchSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     private fun nextStarted(activity: SplashActivity) = shadowOf(activity).nextStartedActivity?.component?.className
@@ -138,6 +140,8 @@ class MainScreenTest {
             Backend.start()
         }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app = RuntimeEnvironment.getApplication()
 

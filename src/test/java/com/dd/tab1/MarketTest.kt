@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
+import com.dd.core.event.LiveDataBus
 import com.dd.tab1.Tab1Backend.clickRow
 import com.dd.tab1.Tab1Backend.lastToast
 import com.dd.tab1.Tab1Backend.open
@@ -18,6 +19,7 @@ import com.dd.tab1.viewmodel.ItemMarketTimeViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,8 @@ class MarketTest {
         @BeforeClass @JvmStatic fun startServer() = Tab1Backend.start()
         @AfterClass @JvmStatic fun stopServer() = Tab1Backend.server.stop()
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     @Test
     fun overviewListsCategoriesAndQuotesAndOpensACategory() {

@@ -26,6 +26,7 @@ import com.dd.tab3.activity.FastReleaseActivity
 import com.dd.tab3.activity.ReleaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ class DisposalTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.dd.core.event.LiveDataBus
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
 import com.dd.testing.Backend.latestDialog
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ class ReleaseTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { Backend.start() }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -47,6 +47,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,8 @@ class AccountScreensTest {
             Backend.start()
         }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.exit.ActivityContainer
 import com.dd.tab4.Tab4Fragment
 import com.dd.tab5.activity.MessageActivity
@@ -19,6 +20,7 @@ import com.dd.testing.Backend.server
 import com.dd.testing.Backend.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,8 @@ class MessagesTest {
             Backend.start()
         }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

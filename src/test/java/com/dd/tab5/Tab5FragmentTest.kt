@@ -13,6 +13,7 @@ import com.dd.tab5.activity.SettingsActivity
 import com.dd.testing.Backend
 import com.dd.testing.Backend.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,8 @@ class Tab5FragmentTest {
             Backend.start()
         }
     }
+
+    @Before fun clearBus() = LiveDataBus.clear()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
