@@ -63,14 +63,14 @@ class MarketTest {
         waitUntil("the latest quotes") { b.rvItems.adapter?.itemCount == 3 }
         assertTrue(b.tvUpdateTime.text.startsWith("更新时间：" + LocalDate.now()))
         tap(b.tvTwoMonth)
-        waitUntil("three months") { b.lineChart.data?.entryCount in 13..14 }
+        waitUntil("three months") { b.lineChart.data?.entryCount in 13..14 && b.rvItems.adapter?.itemCount == 3 }   // each load's quotes in before the next
         tap(b.tvFourMonth)
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val pickers = Tab1Views.all(dialog.window!!.decorView).filterIsInstance<NumberPicker>()
         pickers[0].value = pickers[0].maxValue - 1
         pickers[1].value = pickers[1].maxValue
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("two calendar months") { b.lineChart.data?.entryCount in 5..10 && b.tvFourMonth.isSelected }
+        waitUntil("two calendar months") { b.lineChart.data?.entryCount in 5..10 && b.tvFourMonth.isSelected && b.rvItems.adapter?.itemCount == 3 }
         clickRow(b.rcyMenuTwo, 1)
         waitUntil("中废's quotes") { b.rvItems.adapter?.itemCount == 3 && (activity.viewModel.items[0] as ItemMarketTimeViewModel).tvOne.get() == "中废" }
     }
