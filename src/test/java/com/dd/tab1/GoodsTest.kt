@@ -9,13 +9,14 @@ import com.dd.tab1.Tab1Backend.call
 import com.dd.tab1.Tab1Backend.clickRow
 import com.dd.tab1.Tab1Backend.login
 import com.dd.tab1.Tab1Backend.open
-import com.dd.tab1.Tab1Backend.tap
-import com.dd.tab1.Tab1Backend.waitUntil
 import com.dd.tab1.activity.GoodsDetailActivity
 import com.dd.tab1.activity.PersonalizedTagsActivity
 import com.dd.tab1.activity.SearchActivity
 import com.dd.tab1.activity.SupplyMsgActivity
 import com.dd.tab1.viewmodel.PersonalizedTagsItemViewModel
+import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.tap
+import com.dd.testing.Backend.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,7 +139,7 @@ class GoodsTest {
         val activity = open(PersonalizedTagsActivity::class.java)
         waitUntil("the tag groups") { activity.viewModel.items.size == 4 }
         tap(activity.mBinding.tvTagSure)
-        assertEquals("请选择标签", Tab1Backend.lastToast())
+        assertEquals("请选择标签", lastToast())
         val groups = activity.viewModel.items.map { it as PersonalizedTagsItemViewModel }
         val adapters = groups.map { g -> PersonalizedTagsItemViewModel.TagItemAdapter(g.entity.value!!.childrens!!, g) }
         adapters.forEachIndexed { i, a -> groups[i].entity.value!!.childrens!!.forEachIndexed { p, c -> a.onItemClick(p, c) } }

@@ -14,8 +14,6 @@ import com.dd.tab1.Tab1Backend.clickRow
 import com.dd.tab1.Tab1Backend.host
 import com.dd.tab1.Tab1Backend.login
 import com.dd.tab1.Tab1Backend.open
-import com.dd.tab1.Tab1Backend.tap
-import com.dd.tab1.Tab1Backend.waitUntil
 import com.dd.tab1.activity.GoodsDetailActivity
 import com.dd.tab1.activity.LocationActivity
 import com.dd.tab1.activity.MarketSituationActivity
@@ -23,6 +21,8 @@ import com.dd.tab1.activity.SearchActivity
 import com.dd.tab1.activity.SecondHandActivity
 import com.dd.tab1.activity.SupplyMsgActivity
 import com.dd.tab1.fragment.SecondHandFragment
+import com.dd.testing.Backend.tap
+import com.dd.testing.Backend.waitUntil
 import com.zaaach.citypicker.model.City
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -142,7 +142,7 @@ class HomeTest {
     @Test
     fun feedSwitchesBetweenSupplyAndBuyAndOpensAPost() {
         login("13900001107")
-        CallbackManager.instance.addCallback("address_code") {}   // as once a page stands: a page shown reloads
+        CallbackManager.instance.addCallback("address_code") {}   // as when a page stood before: a page shown reloads
         val fragment = host(ItemTab1Fragment.create(1, null) as ItemTab1Fragment)
         val vm = fragment.viewModel
         waitUntil("the supply posts") { vm.itemsV2.size == 20 }   // a page

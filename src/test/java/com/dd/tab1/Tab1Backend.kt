@@ -2,26 +2,25 @@ package com.dd.tab1
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.utils.exit.ActivityContainer
+import com.dd.testing.Backend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stub.server.StubServer
 import unnamed.SpStore
 
-/** The stub backend for the home-tab tests, SMS login against it, hosting screens and waiting for them. */
+/** A fresh stub backend for each home-tab test class, SMS login against it, and hosting screens. */
 object Tab1Backend {
     lateinit var server: StubServer
     private val http = OkHttpClient()
@@ -50,44 +49,20 @@ object Tab1Backend {
         return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** The connectivity broadcast Android sends on registering for it: the screens load their data on it. */
-    fun online() {
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        ShadowLooper.idleMainLooper()
-    }
-
     fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get().also { online() }
+        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply(extras)).setup().get().also { Backend.online() }
 
     /** A page of the main screen, hosted in a plain activity. */
     fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActivityContainer.addActivity(activity)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        online()
+        Backend.online()
         return fragment
     }
 
-    fun lastToast(): String? = (org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
-
     /** The pop-up window shown last. */
     fun popup(): android.widget.PopupWindow? = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-
-    /** Clicks a view guarded by setFastClick, which drops a second tap within 500 ms. */
-    fun tap(view: View) {
-        Thread.sleep(510)
-        view.performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
