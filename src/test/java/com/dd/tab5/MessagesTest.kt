@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.exit.ActivityContainer
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stub.server.MessageApi
+import kotlinx.coroutines.job
 import unnamed.FragmentTab4Binding
 
 /** The message hub (tab and screen), the message list and a message's detail, against stubs/server. */
@@ -118,6 +120,20 @@ class MessagesTest {
         val b = hub()
         waitFor { b.rcy.adapter!!.itemCount > 0 }
         assertEquals(listOf("", "1", "1"), listOf(b.systemUnReadTv, b.businessUnReadTv, b.subscribeUnReadTv).map { it.shown() })
+    }
+
+    @Test
+    fun aDisconnectAfterTheSecondPageKeepsTheList() {   // it doesn't load the page again
+        val user = Backend.login("13900000607")
+        repeat(10) { server.messages.send(user, MessageApi.SYSTEM, "通知$it", "第${it}条") }   // and the welcome: 11
+        val activity = open(MsgTypeActivity::class.java) { putExtra("type", 1) }
+        val list = activity.findViewById<RecyclerView>(R.id.rcy)
+        waitFor { list.adapter!!.itemCount == 10 }
+        activity.onLoadMore(activity.mBinding.refreshLayout)
+        waitFor { list.adapter!!.itemCount == 11 }
+        Backend.offline()
+        waitFor { activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        assertEquals(11, list.adapter!!.itemCount)
     }
 
     @Test

@@ -130,7 +130,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(private va
             } else {
                 showShortToast("网络异常！")
             }
-            if (baseCount == 1) {
+            if (it && baseCount == 1) {
                 initData()
                 viewModel.setData()
             }

@@ -115,9 +115,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> constructo
             } else {
                 showShortToast("网络异常！")
             }
-            // Equal to 1 only once, on the first connected event, so the initial load is not
-            // repeated.
-            if (count == 1) {
+            // Only the first connected event loads, so neither a reconnect nor a disconnect repeats
+            // the initial load.
+            if (b && count == 1) {
                 initData()
                 viewModel.setData()
             }

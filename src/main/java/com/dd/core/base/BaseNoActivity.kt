@@ -47,7 +47,7 @@ abstract class BaseNoActivity<DB : ViewDataBinding> constructor(val layoutId: In
             } else {
                 showShortToast("网络异常！")
             }
-            if (count == 1) {
+            if (b && count == 1) {
                 initData()
             }
         }
