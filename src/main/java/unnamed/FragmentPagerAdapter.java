@@ -18,6 +18,11 @@ public class FragmentPagerAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    public FragmentPagerAdapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

@@ -4,11 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.tab1.Tab1Backend.call
 import com.dd.tab1.Tab1Backend.clickRow
 import com.dd.tab1.Tab1Backend.login
 import com.dd.tab1.Tab1Backend.open
+import com.dd.tab1.Tab1Backend.popup
 import com.dd.tab1.activity.GoodsDetailActivity
 import com.dd.tab1.activity.PersonalizedTagsActivity
 import com.dd.tab1.activity.SearchActivity
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.job
 import unnamed.SpStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +134,23 @@ class GoodsTest {
         activity.whatClassGetList()
         waitUntil("the empty list") { vm.isEmpty.value == true }
         assertEquals(View.VISIBLE, activity.mBinding.emptyView.visibility)
+    }
+
+    @Test
+    fun aFirstLevelChosenInTheDropdownFiltersTheList() {
+        val activity = open(SupplyMsgActivity::class.java) { putExtra("good_type", 1) }   // no firstIds, as the home tile
+        val vm = activity.viewModel
+        fun levels() = popup()?.contentView?.findViewById<RecyclerView>(R.id.rv_pw_one)
+        waitUntil("a page of supply posts") { vm.items.size == 20 }
+        tap(activity.mBinding.llWhatClass)
+        waitUntil("the first levels") { popup()?.isShowing == true && levels()?.adapter?.itemCount == 5 }   // 不限 and four
+        clickRow(levels()!!, 4)   // 其他
+        waitUntil("its second level") { levels()?.adapter?.itemCount == 1 }
+        tap(activity.mBinding.llWhatClass)   // closing keeps the first level alone
+        waitUntil("the list reloaded") { popup()?.isShowing == false && activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        assertEquals("其他", activity.mBinding.tvWhatClass.text.toString())
+        assertEquals(setOf("旧托盘出售", "旧塑料周转箱五百个", "仓库清理一批旧货架，可拆卸自提。", "废旧电缆盘出售"),
+            vm.items.map { (it as ItemTab1RvTwoViewModel).entity.value!!.title }.toSet())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dd.tab1
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Location
@@ -8,6 +9,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.dd.core.event.LiveDataBus
 import com.dd.core.event.callback.CallbackManager
 import com.dd.tab1.Tab1Backend.clickRow
@@ -21,6 +23,7 @@ import com.dd.tab1.activity.SearchActivity
 import com.dd.tab1.activity.SecondHandActivity
 import com.dd.tab1.activity.SupplyMsgActivity
 import com.dd.tab1.fragment.SecondHandFragment
+import com.dd.testing.Backend.online
 import com.dd.testing.Backend.tap
 import com.dd.testing.Backend.waitUntil
 import com.zaaach.citypicker.model.City
@@ -31,6 +34,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -178,6 +182,43 @@ class HomeTest {
         waitUntil("the channel's feed") { ItemTab1Fragment.fragment.firstIds == arrayListOf("2") && ItemTab1Fragment.fragment.viewModel.itemsV2.isEmpty() }
         clickRow(ItemTab1Fragment.fragment.mBinding.recyclerView, 1)
         waitUntil("the channel's buy posts") { ItemTab1Fragment.fragment.viewModel.itemsV2.size == 10 }
+    }
+
+    private fun channel(type: Int) = Robolectric.buildActivity(SecondHandActivity::class.java, Intent(app, SecondHandActivity::class.java).putExtra("type", type))
+
+    /** The feed pages wherever they were added: in the activity or in one of its fragments. */
+    private fun pages(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<ItemTab1Fragment>()
+
+    @Test
+    fun channelTilesOpenTheListBeforeTheIconsAreThere() {
+        SpStore.setAnyValue(false, "icon_id_set")
+        SpStore.setAnyValue("", "icon_text")
+        val activity = channel(2).create().start().get()   // the looper not yet run: the icons are not asked for
+        val b = activity.supportFragmentManager.fragments.filterIsInstance<SecondHandFragment>().single().mBinding
+        b.llSupplyMsg.performClick()
+        b.llWantBuy.performClick()
+        for (goodType in 2 downTo 1) shadowOf(activity).nextStartedActivity.let {   // the latest first
+            assertEquals(SupplyMsgActivity::class.java.name, it?.component?.className)   // none when the tap threw
+            assertEquals(goodType, it.getIntExtra("good_type", 0))
+            assertEquals(null, it.getStringArrayListExtra("firstIds"))   // the list asks for the categories itself
+        }
+    }
+
+    @Test
+    fun channelPageComesBackAfterRecreation() {
+        SpStore.setAnyValue(false, "icon_id_set")
+        SpStore.setAnyValue("", "icon_text")
+        val controller = channel(2).setup().also { online() }
+        waitUntil("the feed page") { pages(controller.get()).size == 1 }
+        controller.recreate()
+        online()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SecondHandFragment>().single()
+        assertEquals("废金属", fragment.mBinding.tvBackArrow.text.toString())
+        waitUntil("the feed page again") { fragment.mBinding.viewPager.adapter?.itemCount == 1 && pages(activity).isNotEmpty() }
+        assertEquals(0, activity.supportFragmentManager.fragments.count { it is ItemTab1Fragment })   // the pages are the channel page's own
+        assertEquals(1, pages(activity).size)
     }
 }
 

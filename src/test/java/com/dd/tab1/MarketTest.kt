@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.NumberPicker
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.tab1.Tab1Backend.clickRow
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
@@ -73,6 +75,18 @@ class MarketTest {
         waitUntil("two calendar months") { b.lineChart.data?.entryCount in 5..10 && b.tvFourMonth.isSelected && b.rvItems.adapter?.itemCount == 3 }
         clickRow(b.rcyMenuTwo, 1)
         waitUntil("中废's quotes") { b.rvItems.adapter?.itemCount == 3 && (activity.viewModel.items[0] as ItemMarketTimeViewModel).tvOne.get() == "中废" }
+    }
+
+    @Test
+    fun overlappingPeriodChangesShowTheLastPeriodOnce() {
+        val activity = open(MarketTypeActivity::class.java) { putExtra("title", "废钢").putExtra("firstId", "1") }
+        val b = activity.mBinding
+        waitUntil("the month's chart and quotes") { b.lineChart.data?.entryCount in 4..5 && b.rvItems.adapter?.itemCount == 3 }
+        b.tvTwoMonth.performClick()   // each button has its own throttle: both loads start in one looper turn, before either answers
+        b.tvThreeMonth.performClick()
+        waitUntil("both loads answered") { activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        assertEquals(26, b.lineChart.data!!.entryCount)   // the stub's 26 weeks once: both loads ask for the last period, each answer replaces the chart
+        assertEquals(3, b.rvItems.adapter!!.itemCount)
     }
 
     @Test

@@ -51,10 +51,6 @@ class MarketTypeActivity : BaseActivity<MarketTypeViewModel, ActivityMarketTypeB
 
 
     fun getInitData() {
-        // Both lists are cleared before each reload because points are appended by index. Without
-        // this, old points would remain under the new ones.
-        list.clear()
-        list2.clear()
         initMarketTime()
         rxLifeScope.launch {
             viewModel.getInitData(
@@ -63,6 +59,10 @@ class MarketTypeActivity : BaseActivity<MarketTypeViewModel, ActivityMarketTypeB
                 DateUtils.getStringByLong(quotationDateStart),
                 DateUtils.getStringByLong(quotationDateEnd)
             ) {
+                // Both lists are cleared as each answer arrives because points are appended by
+                // index. Without this, old points, or those of an overlapping reload, would remain.
+                list.clear()
+                list2.clear()
                 loge("折线图数据==" + it.toList().toString())
                 // The dates are sorted as strings, so the order is chronological only when they
                 // share one zero-padded format. Each point's x is its index after sorting, and the

@@ -292,9 +292,10 @@ class SupplyMsgActivity : BaseActivity<SupplyMsgViewModel, ActivityBindingBase>(
         // Clears the keyword, so filter results are never mixed with a keyword search.
         mBinding.etJumpSearch.setText("")
         rxLifeScope.launch {
-            // Filters changed, so paging restarts from the first page.
+            // Filters changed, so paging restarts from the first page. A chosen first level
+            // replaces the intent's ids.
             viewModel.mPageNum = 1
-            viewModel.getList( typePage, provinceName, cityName, queryStartDate, queryEndDate, firstIds, categorySecondLevelId, categoryThirdLevelId)
+            viewModel.getList( typePage, provinceName, cityName, queryStartDate, queryEndDate, if (categoryFirstLevelId != 0) arrayListOf(categoryFirstLevelId.toString()) else firstIds, categorySecondLevelId, categoryThirdLevelId)
         }
     }
     /**

@@ -1,6 +1,7 @@
 package com.dd.tab1.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.Outline
 import android.text.TextUtils
 import android.view.View
@@ -29,11 +30,16 @@ import unnamed.SpStore
 import com.rxlife.coroutine.rxLifeScope
 
 class SecondHandFragment(
-    val type: Int
+    type: Int = 0
 ) : BasePagerFragment<Tab1ViewModel,FragmentSecondHandBinding>(Tab1R.layout.fragment_second_hand) {
 
-    lateinit var firstIds: ArrayList<String>
-    lateinit var firstNames: ArrayList<String>
+    // Kept in the arguments, which the system hands back when it recreates the fragment without
+    // the constructor's value.
+    init { arguments = Bundle().apply { putInt("type", type) } }
+    val type: Int get() = requireArguments().getInt("type")
+
+    var firstIds: ArrayList<String>? = null
+    var firstNames: ArrayList<String>? = null
 
     /**
      * Shows the banner for this category; an empty list hides the whole banner container so no
@@ -102,7 +108,7 @@ class SecondHandFragment(
         }
 
         // Reads firstIds and firstNames, which are assigned only once the icon list has been
-        // loaded in initView.
+        // loaded in initView; until then they are null and the list screen fetches its categories.
         mBinding.llSupplyMsg.setFastClick {
             startActivity(Intent(context, SupplyMsgActivity::class.java).apply {
                 putExtra("good_type",1)

@@ -67,6 +67,8 @@ class MarketTypeViewModel : BaseRecyclerViewModel(R.layout.item_market_time) {
                 isSeeMoreRoot.value = false
             }
             .collect { it ->
+                // An overlapping load may have added its rows since the clear above.
+                items.clear()
                 updateTime.value = "更新时间：" + it.quotationDate
                 val quotationItemVOList = it.quotationItemVOList
                 if (!quotationItemVOList.isNullOrEmpty()) {

@@ -30,9 +30,8 @@ public abstract class BasePagerFragment<VM extends BaseViewModel, V extends View
             , List<String> titles, List<Fragment> mFragments) {
         // Without a host activity nothing is set up, and the pager stays without adapter or tabs.
         if (getActivity() != null) {
-            // The adapter is built on the host activity rather than on this fragment, the same as
-            // in BasePagerActivity.
-            viewPager2.setAdapter(new FragmentPagerAdapter(getActivity(), mFragments));
+            // The pages are this fragment's children, so they go with its view.
+            viewPager2.setAdapter(new FragmentPagerAdapter(this, mFragments));
             new TabLayoutMediator(tabLayout, viewPager2,
                     (tab, position) -> tab.setText(titles.get(position))
             ).attach();
