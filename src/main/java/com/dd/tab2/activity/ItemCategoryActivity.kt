@@ -235,10 +235,10 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
                 val itemText = mBinding.allText.text
                 // allText holds the chosen titles joined by commas. Removing "B": "A,B,C" (start
                 // 2) drops ",B" to give "A,C"; "B" alone becomes ""; "B,C" (start 0) drops "B," to
-                // give "C".
+                // give "C". A title is matched whole, between commas, not inside a longer one.
                 if (!TextUtils.isEmpty(itemText)) {
-                    if (itemText.contains(currItemText)) {
-                        val start = itemText.indexOf(currItemText)
+                    if (",$itemText,".contains(",$currItemText,")) {
+                        val start = ",$itemText,".indexOf(",$currItemText,")
                         // The length check always holds once contains() found the title, so every
                         // start > 0 ends here and the later branches only see start == 0.
                         if (start > 0 && itemText.length >= start + currItemText.length) {
@@ -407,16 +407,16 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
                             rightData.clear()
                             it.forEach { bean ->
                                 val title = bean.categoryName ?: ""
-                                // Titles found in the incoming all_text are registered in codeMap,
-                                // so they can be toggled off and they stop a different first level
-                                // from being picked.
-                                if (mAllText.contains(title)) {
+                                // Titles listed after the "-" of the incoming all_text are
+                                // registered in codeMap, so they can be toggled off and they stop
+                                // a different first level from being picked.
+                                if (mAllText.substringAfter("-").split("/").contains(title)) {
                                     codeMap[bean.id ?: ""] = bean.parentId ?: ""
                                 }
                                 rightData.add(
                                     ItemCategory(
                                         title = title,
-                                        isSel = mAllText.contains(title),
+                                        isSel = mAllText.substringAfter("-").split("/").contains(title),
                                         id = bean.id ?: "",
                                         code = bean.id ?: "",
                                         parentCode = bean.parentId ?: ""
