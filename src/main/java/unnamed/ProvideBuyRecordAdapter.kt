@@ -46,8 +46,10 @@ class ProvideBuyRecordAdapter: BaseQuickAdapter<StoreInfoProvideBuyRecord, BaseV
 
         val label1Iv:ImageView = holder.getView(R.id.label1Iv)
         val label2Iv:ImageView = holder.getView(R.id.label2Iv)
-        val list = item.logicVOs?.sortedWith(LogicVoSortComparator())
-        if (list!!.size>1){
+        val list = item.logicVOs.orEmpty().sortedWith(LogicVoSortComparator())
+        // A recycled row may have hidden its labels for an earlier item.
+        holder.setGone(R.id.label1Iv, list.isEmpty()).setGone(R.id.label2Iv, list.size < 2)
+        if (list.size>1){
             Glide.with(context).load(list[0].url).into(label1Iv)
             Glide.with(context).load(list[1].url).into(label2Iv)
         }else if(list.isNotEmpty()){

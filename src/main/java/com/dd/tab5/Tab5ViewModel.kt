@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import unnamed.LoadingManager
 import androidx.lifecycle.MutableLiveData
 import unnamed.SpStore
+import unnamed.code
 import unnamed.getMsg
 import com.rxlife.coroutine.rxLifeScope
 
@@ -58,9 +59,9 @@ class Tab5ViewModel : BaseViewModel() {
                 .toParser(object : ResponseParser<PersonInfo>() {})
             flow { emit(await.await()) }
                 .catch {
-                    // Any failure, not only an auth error, resets the stored token to this fixed
-                    // Basic value, so later requests carry it instead of the user token.
-                    SpStore.setToken("Basic YOUR_CLIENT_CREDENTIALS")
+                    // Only a refused login (401) resets the stored token to this fixed Basic value;
+                    // a network error keeps the user's token.
+                    if (it.code == 401) SpStore.setToken("Basic YOUR_CLIENT_CREDENTIALS")
                     LoadingManager.instance.hide()
                     it.getMsg().showShortToast()
                 }.collect { item ->
@@ -79,7 +80,7 @@ class Tab5ViewModel : BaseViewModel() {
                     .toParser(object : ResponseParser<ThreeNumBean>() {})
                 flow { emit(await.await()) }
                     .catch {
-                        SpStore.setToken("Basic YOUR_CLIENT_CREDENTIALS")
+                        if (it.code == 401) SpStore.setToken("Basic YOUR_CLIENT_CREDENTIALS")
                         it.getMsg().catchToast()
                     }.collect { bean ->
                         personInfoNumLiveData.value = bean

@@ -1,5 +1,6 @@
 package com.dd.tab5
 
+import android.view.View
 import com.dd.tab5.ListsUi.get
 import com.dd.tab5.ListsUi.confirm
 import com.dd.tab5.ListsUi.dialogText
@@ -13,6 +14,7 @@ import com.dd.tab5.activity.MyStoreActivity
 import com.dd.tab5.activity.StoreDetailActivity
 import com.dd.tab5.activity.UserInfoActivity
 import com.dd.core.event.LiveDataBus
+import com.dd.tab5.entity.LogicVO
 import com.dd.testing.Backend
 import com.dd.testing.Backend.lastToast
 import com.dd.testing.Backend.login
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityBusinessAreaBinding
+import unnamed.ProvideBuyRecordAdapter
 import unnamed.ProvinceListAdapter
 import unnamed.SpStore
 
@@ -149,11 +152,13 @@ class ShopTest {
         row(b.N, provinces.indexOfFirst { it.name == "江苏省" }).performClick()
         row(b.J, 0).performClick()   // 南京市
         assertEquals("已选：江苏省南京市,", b.L.text.toString())
+        row(b.N, provinces.indexOfFirst { it.name == "浙江省" }).performClick()   // only browsed, no city checked
         tap(b.O)
         assertTrue(a.isFinishing)
         val result = shadowOf(a).resultIntent
         assertEquals("江苏省南京市,", result.getStringExtra("selStr"))
         assertTrue(result.getStringExtra("select")!!.contains("\"adcode\":\"320100\""))
+        assertFalse(result.getStringExtra("select")!!.contains("\"adcode\":\"330000\""))
         assertEquals(listOf("320000", "320100"), SpStore.getList("select_province", String::class.java))
     }
 
@@ -175,5 +180,33 @@ class ShopTest {
         tap(b.attentionTv)   // and unfollow
         waitFor { b.attentionTv.text.toString() == "关注" }
         assertEquals("${before}人关注", b.tvAttentionNum.text.toString())
+    }
+
+    @Test
+    fun losingTheNetworkOnAShopPageOnlyWarns() {   // a disconnect doesn't load the page again
+        login("13900000156")
+        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
+        waitFor { a.mBinding.rcyPro.adapter!!.itemCount == 10 && !Backend.latestDialog().isShowing }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        Backend.offline()
+        assertEquals("网络异常！", lastToast())
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)   // no loading dialog again
+    }
+
+    @Test
+    fun aRecycledPostRowShowsTheLabelsOfItsItem() {   // also a post without a label list
+        login("13900000157")
+        val a = open(StoreDetailActivity::class.java) { putExtra("userId", "90001") }
+        val list = a.mBinding.rcyPro
+        waitFor { list.adapter!!.itemCount == 10 }
+        val adapter = list.adapter as ProvideBuyRecordAdapter
+        val post = adapter.data[0]
+        fun label(sort: Int) = LogicVO(sort, Backend.png("label$sort.png").path)
+        adapter.setList(listOf(post.copy(logicVOs = null), post.copy(logicVOs = listOf(label(2), label(1))), post.copy(logicVOs = listOf(label(1)))))
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0))   // one row, bound to each in turn
+        fun labels(position: Int) = adapter.onBindViewHolder(holder, position).let { listOf(R.id.label1Iv, R.id.label2Iv).map { holder.getView<View>(it).visibility } }
+        assertEquals(listOf(View.GONE, View.GONE), labels(0))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), labels(1))
+        assertEquals(listOf(View.VISIBLE, View.GONE), labels(2))
     }
 }

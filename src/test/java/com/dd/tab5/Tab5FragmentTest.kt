@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.dd.core.app.GlobalConfig
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.exit.ActivityContainer
 import com.dd.tab5.activity.ElsePhoneLoginActivity
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentTab5Binding
+import unnamed.SpStore
 
 /** The "我的" page, logged out (login entry) and logged in (profile, counts, entries), against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +80,18 @@ class Tab5FragmentTest {
 
         LiveDataBus.register("UserInfoUpdate").value = "logout"
         assertEquals("去登录", b.nickNameTv.text.toString())
+    }
+
+    @Test
+    fun aNetworkErrorKeepsTheUsersToken() {   // only a refused login (401) replaces it
+        Backend.login("13900000606")
+        GlobalConfig.instance.withBaseUrl("http://127.0.0.1:1/")   // a closed port: the details request can't connect
+        try {
+            mine()
+            Backend.waitUntil("the failure toast") { Backend.lastToast() == "网络不给力，请稍候重试！" }
+            assertEquals(Backend.token, SpStore.getToken())   // still "Bearer ..."
+        } finally {
+            GlobalConfig.instance.withBaseUrl(Backend.url)
+        }
     }
 }

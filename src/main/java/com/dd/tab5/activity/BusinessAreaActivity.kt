@@ -303,7 +303,8 @@ class BusinessAreaActivity :
             } else {
                 selectProvinceData.clear()
                 provinceData.forEach {
-                    if (it.checked) {
+                    // A province that was only tapped, with no checked city, is not submitted.
+                    if (it.checked && it.city.any { c -> c.checked }) {
                         // A province code is followed by the codes of its checked cities.
                         adcodeList.add(it.adcode)
                         it.city.forEach { item ->
@@ -314,13 +315,13 @@ class BusinessAreaActivity :
                     }
                 }
                 provinceData.forEach {
-                    if (it.checked) {
+                    if (it.checked && it.city.any { c -> c.checked }) {
                         selectProvinceData.add(it)
                     }
                 }
             }
-            // A single province checked only by tapping, with no city, is rejected. With two or
-            // more provinces this check is not made.
+            // A single province without a checked city is rejected. Such a province is left out
+            // above, so the empty check below refuses that case as well.
             if (selectProvinceData.size == 1) {
                 val cityNum = selectProvinceData[0].city.count { it.checked }  //判断是否选择城市
                 if (cityNum == 0 && !isAllProvince) {
