@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.tab1.Tab1Backend.call
@@ -18,6 +17,7 @@ import com.dd.tab1.activity.SearchActivity
 import com.dd.tab1.activity.SupplyMsgActivity
 import com.dd.tab1.viewmodel.PersonalizedTagsItemViewModel
 import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.loadsDone
 import com.dd.testing.Backend.tap
 import com.dd.testing.Backend.waitUntil
 import org.junit.AfterClass
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import kotlinx.coroutines.job
 import unnamed.SpStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,7 +146,7 @@ class GoodsTest {
         clickRow(levels()!!, 4)   // 其他
         waitUntil("its second level") { levels()?.adapter?.itemCount == 1 }
         tap(activity.mBinding.llWhatClass)   // closing keeps the first level alone
-        waitUntil("the list reloaded") { popup()?.isShowing == false && activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        waitUntil("the list reloaded") { popup()?.isShowing == false && loadsDone(activity) }
         assertEquals("其他", activity.mBinding.tvWhatClass.text.toString())
         assertEquals(setOf("旧托盘出售", "旧塑料周转箱五百个", "仓库清理一批旧货架，可拆卸自提。", "废旧电缆盘出售"),
             vm.items.map { (it as ItemTab1RvTwoViewModel).entity.value!!.title }.toSet())

@@ -184,7 +184,9 @@ class HomeTest {
         waitUntil("the channel's buy posts") { ItemTab1Fragment.fragment.viewModel.itemsV2.size == 10 }
     }
 
+    /** A channel page, its icon list not yet fetched. */
     private fun channel(type: Int) = Robolectric.buildActivity(SecondHandActivity::class.java, Intent(app, SecondHandActivity::class.java).putExtra("type", type))
+        .also { SpStore.setAnyValue(false, "icon_id_set"); SpStore.setAnyValue("", "icon_text") }
 
     /** The feed pages wherever they were added: in the activity or in one of its fragments. */
     private fun pages(activity: FragmentActivity) =
@@ -192,8 +194,6 @@ class HomeTest {
 
     @Test
     fun channelTilesOpenTheListBeforeTheIconsAreThere() {
-        SpStore.setAnyValue(false, "icon_id_set")
-        SpStore.setAnyValue("", "icon_text")
         val activity = channel(2).create().start().get()   // the looper not yet run: the icons are not asked for
         val b = activity.supportFragmentManager.fragments.filterIsInstance<SecondHandFragment>().single().mBinding
         b.llSupplyMsg.performClick()
@@ -207,8 +207,6 @@ class HomeTest {
 
     @Test
     fun channelPageComesBackAfterRecreation() {
-        SpStore.setAnyValue(false, "icon_id_set")
-        SpStore.setAnyValue("", "icon_text")
         val controller = channel(2).setup().also { online() }
         waitUntil("the feed page") { pages(controller.get()).size == 1 }
         controller.recreate()

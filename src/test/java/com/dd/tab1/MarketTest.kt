@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.NumberPicker
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.tab1.Tab1Backend.clickRow
@@ -15,6 +14,7 @@ import com.dd.tab1.activity.MarketTimeActivity
 import com.dd.tab1.activity.MarketTypeActivity
 import com.dd.tab1.viewmodel.ItemMarketTimeViewModel
 import com.dd.testing.Backend.lastToast
+import com.dd.testing.Backend.loadsDone
 import com.dd.testing.Backend.tap
 import com.dd.testing.Backend.waitUntil
 import org.junit.AfterClass
@@ -29,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
-import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
@@ -84,7 +83,7 @@ class MarketTest {
         waitUntil("the month's chart and quotes") { b.lineChart.data?.entryCount in 4..5 && b.rvItems.adapter?.itemCount == 3 }
         b.tvTwoMonth.performClick()   // each button has its own throttle: both loads start in one looper turn, before either answers
         b.tvThreeMonth.performClick()
-        waitUntil("both loads answered") { activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        waitUntil("both loads answered") { loadsDone(activity) }
         assertEquals(26, b.lineChart.data!!.entryCount)   // the stub's 26 weeks once: both loads ask for the last period, each answer replaces the chart
         assertEquals(3, b.rvItems.adapter!!.itemCount)
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.core.event.LiveDataBus
 import com.dd.core.utils.exit.ActivityContainer
@@ -32,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stub.server.MessageApi
-import kotlinx.coroutines.job
 import unnamed.FragmentTab4Binding
 
 /** The message hub (tab and screen), the message list and a message's detail, against stubs/server. */
@@ -132,7 +130,7 @@ class MessagesTest {
         activity.onLoadMore(activity.mBinding.refreshLayout)
         waitFor { list.adapter!!.itemCount == 11 }
         Backend.offline()
-        waitFor { activity.lifecycleScope.coroutineContext.job.children.none { it.isActive } }
+        waitFor { Backend.loadsDone(activity) }
         assertEquals(11, list.adapter!!.itemCount)
     }
 

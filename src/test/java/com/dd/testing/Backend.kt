@@ -8,11 +8,14 @@ import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import kotlinx.coroutines.job
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,6 +55,9 @@ object Backend {
             Thread.sleep(10)
         }
     }
+
+    /** Whether every coroutine the screen launched (its loads) has ended. */
+    fun loadsDone(screen: LifecycleOwner) = screen.lifecycleScope.coroutineContext.job.children.none { it.isActive }
 
     fun lastToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 

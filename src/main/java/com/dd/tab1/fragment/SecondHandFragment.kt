@@ -1,8 +1,8 @@
 package com.dd.tab1.fragment
 
 import android.content.Intent
-import android.os.Bundle
 import android.graphics.Outline
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewOutlineProvider

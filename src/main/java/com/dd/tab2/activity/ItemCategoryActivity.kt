@@ -405,18 +405,19 @@ class ItemCategoryActivity : BaseActivity<ItemCategoryViewModel, ActivityItemCat
                         }
                         viewModel.getIndustryData(s) {
                             rightData.clear()
+                            val chosenTitles = mAllText.substringAfter("-").split("/")
                             it.forEach { bean ->
                                 val title = bean.categoryName ?: ""
                                 // Titles listed after the "-" of the incoming all_text are
                                 // registered in codeMap, so they can be toggled off and they stop
                                 // a different first level from being picked.
-                                if (mAllText.substringAfter("-").split("/").contains(title)) {
+                                if (chosenTitles.contains(title)) {
                                     codeMap[bean.id ?: ""] = bean.parentId ?: ""
                                 }
                                 rightData.add(
                                     ItemCategory(
                                         title = title,
-                                        isSel = mAllText.substringAfter("-").split("/").contains(title),
+                                        isSel = chosenTitles.contains(title),
                                         id = bean.id ?: "",
                                         code = bean.id ?: "",
                                         parentCode = bean.parentId ?: ""
